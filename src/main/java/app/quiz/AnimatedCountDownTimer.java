@@ -1,0 +1,37 @@
+package app.quiz;
+
+import android.os.CountDownTimer;
+import android.animation.AnimatorListenerAdapter;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.BounceInterpolator;
+
+/**
+ * Shows the seconds left on each tick with a bounce, then calls the listener when time runs out.
+ */
+class AnimatedCountDownTimer extends CountDownTimer {
+
+    final GameFragment fragment;
+    final AnimatorListenerAdapter listener;
+    final int tabIndex;
+
+    AnimatedCountDownTimer(GameFragment fragment, long millisInFuture, long countDownInterval, AnimatorListenerAdapter listener, int tabIndex) {
+        super(millisInFuture, countDownInterval);
+        this.fragment = fragment;
+        this.listener = listener;
+        this.tabIndex = tabIndex;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Integer division truncates, so 2999 ms left shows "2".
+        fragment.countdownView.setText(String.valueOf(millisUntilFinished / 1000));
+        fragment.countdownAnimator.animateScale(300, 0, null, new BounceInterpolator(), 2.f, 1.5f).start();
+    }
+
+    @Override
+    public void onFinish() {
+        // Called with a null animator, so the listener must not rely on its argument.
+        listener.onAnimationEnd(null);
+        fragment.countdownAnimator.animateAlpha(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), 1.f, 0.f).start();
+    }
+}

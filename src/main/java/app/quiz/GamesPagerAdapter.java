@@ -1,0 +1,52 @@
+package app.quiz;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.bg;
+
+import main.BaseListFragment;
+
+/**
+ * Pager adapter for the three game tabs, returning the fragments the owner created in onCreate.
+ */
+class GamesPagerAdapter extends bg {
+
+    final GamesFragment fragment;
+
+    public GamesPagerAdapter(GamesFragment gamesFragment, FragmentManager fm) {
+        super(fm);
+        this.fragment = gamesFragment;
+    }
+
+    @Override
+    public Fragment a(int i) {
+        BaseListFragment fragment1;
+        // Positions 0, 1 and 2 reuse the owner's fragments; any other position gets a fresh
+        // ActiveGamesFragment.
+        switch (i) {
+            case 0:
+                fragment1 = fragment.tabOneFragment;
+                break;
+            case 1:
+                fragment1 = fragment.tabTwoFragment;
+                break;
+            case 2:
+                fragment1 = fragment.tabThreeFragment;
+                break;
+            default:
+                fragment1 = new ActiveGamesFragment();
+        }
+        return fragment1;
+    }
+
+    @Override
+    public int b() {
+        // Fixed at three, matching the three tabs and the offscreen page limit.
+        return 3;
+    }
+
+    @Override
+    public CharSequence b(int position) {
+        return "OBJECT " + (position + 1);
+    }
+}

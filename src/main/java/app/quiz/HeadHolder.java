@@ -1,0 +1,14 @@
+package app.quiz;
+
+/**
+ * Holder for the header row, which currently binds nothing.
+ */
+public class HeadHolder {
+
+	final GameListAdapter adapter;
+	
+	public HeadHolder(GameListAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+}

@@ -1,0 +1,43 @@
+package app.quiz;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.bg;
+
+/**
+ * Creates one QuestionFragment per page and passes it the page index under "argument_question".
+ */
+class QuestionPagerAdapter extends bg {
+
+    final GameFragment fragment;
+
+    public QuestionPagerAdapter(GameFragment fragment, FragmentManager fm, GameHost host) {
+        super(fm);
+        this.fragment = fragment;
+        this.host = host;
+    }
+
+    private GameHost host;
+
+    @Override
+    public Fragment a(int i) {
+        Fragment fragment = new QuestionFragment();
+        Bundle args = new Bundle();
+        args.putInt("argument_question", i);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int b() {
+        // The page count comes from host.getTimeLimit(), so host must be set before the pager asks
+        // for it.
+        return host.getTimeLimit();
+    }
+
+    @Override
+    public CharSequence b(int position) {
+        return "OBJECT " + (position + 1);
+    }
+}

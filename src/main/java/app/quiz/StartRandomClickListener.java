@@ -1,0 +1,21 @@
+package app.quiz;
+
+import android.view.View;
+
+import activity.GameActivityHost;
+
+class StartRandomClickListener implements View.OnClickListener {
+
+    final GamesFragment fragment;
+
+    StartRandomClickListener(GamesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Disables the button before calling the host, so repeated taps do nothing.
+        fragment.onGamesRefreshed();
+        ((GameActivityHost) fragment.getActivity()).onSignOut();
+    }
+}

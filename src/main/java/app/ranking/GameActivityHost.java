@@ -1,0 +1,28 @@
+package app.ranking;
+
+import game.Game;
+
+import user.User;
+
+/**
+ * Row callbacks to the hosting activity. The list fragments cast their activity to this type.
+ */
+public interface GameActivityHost {
+
+  public void onRefresh();
+
+  public void onGameAction(Game game);
+
+  public void onAction(long id, String text);
+
+  public void onUserClick(User user);
+
+  public void onUserAddFriend(User user);
+
+  public void onUserRemoveFriend(User user);
+
+  public void onUserChallenge(User user);
+
+  public void onGameClick(Game game);
+
+}

@@ -1,0 +1,58 @@
+package app.ranking;
+
+import game.Game;
+
+import user.User;
+
+/**
+ * Forwards the friend button's challenge and friend actions to the adapter's host. It always
+ * passes the bound user, not the callback argument. Other callbacks are dropped.
+ */
+class UserActionAdapter implements GameActivityHost {
+
+  final UserListAdapter owner;
+  final User user;
+
+  UserActionAdapter(UserListAdapter owner, User user) {
+    this.owner = owner;
+    this.user = user;
+  }
+
+  @Override
+  public void onRefresh() {
+  }
+
+  @Override
+  public void onGameAction(Game game) {
+  }
+
+  @Override
+  public void onAction(long id, String name) {
+  }
+
+  @Override
+  public void onUserClick(User item) { // do not forward this one!
+  }
+
+  @Override
+  public void onUserChallenge(User item) {
+    if (owner.listener != null)
+      owner.listener.onUserChallenge(user);
+  }
+
+  @Override
+  public void onUserRemoveFriend(User item) {
+    if (owner.listener != null)
+      owner.listener.onUserRemoveFriend(user);
+  }
+
+  @Override
+  public void onUserAddFriend(User item) {
+    if (owner.listener != null)
+      owner.listener.onUserAddFriend(user);
+  }
+
+  @Override
+  public void onGameClick(Game item) {
+  }
+}

@@ -1,0 +1,27 @@
+package de.dalmelor.admanager;
+
+import de.dalmelor.admanager.interfaces.AdDimensions;
+
+/**
+ * Places the ad in the view with the given id, centered in its parent.
+ */
+public class FixedAdSpec implements AdDimensions {
+
+    private int viewId;
+    private int layoutRule = 13;
+
+    public FixedAdSpec(int viewId) {
+        super();
+        this.viewId = viewId;
+    }
+
+    @Override
+    public int getWidth() {
+        return viewId;
+    }
+
+    @Override
+    public int getHeight() {
+        return layoutRule;
+    }
+}

@@ -1,0 +1,18 @@
+package de.dalmelor.admanager.interfaces;
+
+import android.content.Context;
+
+import de.dalmelor.admanager.AdConfig;
+
+public interface AdFactory<T> {
+    /**
+     * will create an ad-instance
+     * @param ctx the context used to start the advertisement
+     * @param config the ad-config for this ad to be started
+     * @param handler the handler managing the calculation of the size and the callback
+     * @param listener a listener to be called on loaded
+     * @param adId the universal ad-id of your advertisement
+     * @return the ad-instance created using the arguments from vendor specific ad-ids
+     */
+    public T create2(Context ctx, AdConfig config, AdHandler handler, AdLoadListener listener, String... adId);
+}

@@ -1,0 +1,8 @@
+package de.dalmelor.inapp;
+
+public interface ErrorInfo {
+
+    public int getCode();
+
+    public String getMessage();
+}

@@ -1,0 +1,4 @@
+package de.dalmelor.martin.gameapi;
+
+public final class R {
+}

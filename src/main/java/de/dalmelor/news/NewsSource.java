@@ -1,0 +1,9 @@
+package de.dalmelor.news;
+
+/**
+ * Package id used by News to build the URL a source claims.
+ */
+public interface NewsSource {
+
+    public String getPackageId();
+}

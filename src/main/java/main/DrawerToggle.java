@@ -1,0 +1,36 @@
+package main;
+
+import android.app.Activity;
+import android.support.v4.app.ActionBarDrawerToggle;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+
+import de.torvivex.stadtlandfluss_fr.R;
+
+/**
+ * Drawer toggle that switches the action bar title between the current page and the app name.
+ */
+class DrawerToggle extends ActionBarDrawerToggle {
+    final MainActivity activity;
+
+    DrawerToggle(MainActivity activity, Activity activity2, DrawerLayout drawerLayout, int openRes, int closeRes, int textRes) {
+        super(activity2, drawerLayout, openRes, closeRes, textRes);
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(View drawerView) {
+        // The superclass runs first so its own drawer handling stays intact, then the title
+        // follows the visible page.
+        super.b(drawerView);
+        int currentItem = this.activity.viewPager.getCurrentItem();
+        this.activity.setPageTitle(currentItem);
+    }
+
+    @Override
+    public void a(View drawerView) {
+        super.a(drawerView);
+        // Puts back the app name as the title.
+        this.activity.setTitle(R.string.app_name);
+    }
+}

@@ -1,0 +1,26 @@
+package main;
+
+import com.google.gson.Gson;
+
+import response.ServerResponseListenerImplementation;
+
+class GameDataResponseListener extends ServerResponseListenerImplementation {
+    final MainActivity activity;
+    GameDataResponseListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+    @Override
+    public void onGameData(String string) {
+        // Gson parses the data, the login dialog is dismissed and page 7 is shown. The game and
+        // invite listeners are then told to clear, and either may be null.
+        activity.gameData = new Gson().fromJson(string, GameData.class);
+        activity.loginDialog.dismiss();
+        activity.viewPager.setCurrentItem(7);
+        if(activity.gameListener!=null) {
+            activity.gameListener.onGamesCleared();
+        }
+        if(activity.inviteListener!=null) {
+            activity.inviteListener.onInvitesCleared();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package main;
+
+import game.Game;
+
+import java.util.List;
+
+import response.ServerResponseListenerImplementation;
+
+/**
+ * Passes refreshed games on as usual, then opens the dialog for one specific game id.
+ */
+class GameIdWatcher extends ServerResponseListenerImplementation {
+    final MainActivity activity;
+
+    final long gameId;
+
+    GameIdWatcher(MainActivity activity, long gameId) {
+        this.activity = activity;
+        this.gameId = gameId;
+    }
+
+    @Override
+    public void onAsyncGames(List<Game> activeGames, List<Game> pendingGames, List<Game> finishedGames) {
+        // The normal listener still gets the full lists before the lookup.
+        GamesListener gamesListener = this.activity.gameListener;
+        if (gamesListener != null) {
+            gamesListener.onAsyncGames(activeGames, pendingGames, finishedGames);
+        }
+
+        // The lists are searched in the order active, finished, pending. If the id appears in more
+        // than one, the dialog can be shown more than once.
+        for (Game game : activeGames) {
+            if (game.id() == this.gameId) {
+                this.activity.showGameDialog(game);
+                break;
+            }
+        }
+
+        for (Game game : finishedGames) {
+            if (game.id() == this.gameId) {
+                this.activity.showGameDialog(game);
+                break;
+            }
+        }
+
+        for (Game game : pendingGames) {
+            if (game.id() == this.gameId) {
+                this.activity.showGameDialog(game);
+                break;
+            }
+        }
+    }
+}

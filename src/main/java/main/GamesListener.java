@@ -1,0 +1,27 @@
+package main;
+
+import app.quiz.GameListListener;
+
+import game.Game;
+
+import java.util.List;
+
+/**
+ * Observer for changes to the game list and for refreshed server game lists.
+ */
+public interface GamesListener {
+    void onGamesRefreshed();
+
+    void onGameAdded(GameListListener gameListListener);
+
+    void onGameRemoved(GameListListener gameListListener);
+
+    void onGameChanged(GameListListener gameListListener);
+
+    void onGamesCleared();
+
+    /**
+     * The games arrive split into three lists by state.
+     */
+    void onAsyncGames(List<Game> activeGames, List<Game> pendingGames, List<Game> finishedGames);
+}

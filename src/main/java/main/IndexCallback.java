@@ -1,0 +1,8 @@
+package main;
+
+/**
+ * Reports the index the user chose from a list of options.
+ */
+public interface IndexCallback {
+    void onIndexSelected(int index);
+}

@@ -1,0 +1,51 @@
+package main;
+
+import android.support.v4.app.Fragment;
+
+class MainPagerAdapter extends PageTitledAdapter {
+    final MainActivity activity;
+
+    MainPagerAdapter(MainActivity activity, android.support.v4.app.au fm) {
+        super(fm);
+        this.activity = activity;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        Fragment fragment=null;
+        // Positions 6 and 7 both return dataStore, and any position outside 0 to 7 returns null.
+        switch(position) {
+            case 0:
+                fragment = activity.serverManager;
+                break;
+            case 1:
+                fragment = activity.dataManager;
+                break;
+            case 2:
+                fragment = activity.cacheManager;
+                break;
+            case 3:
+                fragment = activity.userManager;
+                break;
+            case 4:
+                fragment = activity.billingManager;
+                break;
+            case 5:
+                fragment = activity.analyticsManager;
+                break;
+            case 6:
+                fragment = activity.dataStore;
+                break;
+            case 7:
+                fragment = activity.dataStore;
+                break;
+        }
+        return fragment;
+    }
+
+    @Override
+    public int b() {
+        // The constant 7 is returned here while the switch above has cases 0 to 7.
+        return 7;
+    }
+}

@@ -1,0 +1,24 @@
+package main;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+class ProgressDismissListener implements DialogInterface.OnDismissListener {
+
+    final MainActivity activity;
+
+    ProgressDismissListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        // Dismissing the progress dialog re-enables the connection without a result callback, then
+        // clears the game list if a listener exists.
+        activity.apiClient.setConnectionActive(true, null);
+        if(activity.gameListener!=null) {
+            activity.gameListener.onGamesCleared();
+        }
+        Log.i("PROGRESSDIALOG","DISMISSED");
+    }
+}

@@ -1,0 +1,8 @@
+package main;
+
+/**
+ * Implemented by screens that can refresh their content when asked.
+ */
+public interface Reloadable {
+    void reload();
+}

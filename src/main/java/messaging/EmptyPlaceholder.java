@@ -1,0 +1,8 @@
+package messaging;
+
+/**
+ * Has no members and is not referenced here.
+ */
+class EmptyPlaceholder {
+
+}

@@ -1,0 +1,145 @@
+package request;
+
+import android.content.Context;
+
+import com.android.volley.m;
+import com.android.volley.r;
+import com.android.volley.toolbox.aa;
+import com.android.volley.toolbox.z;
+import com.google.gson.j_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Single-endpoint manager: serializes requests to JSON and posts them through one shared queue.
+ */
+public class RequestManagerImplementation implements RequestManager {
+
+	private boolean volleyStarted;
+
+	/**
+	 * Replaced by a new pool on each start(), because stop() shuts this one down and it cannot be
+	 * reused.
+	 */
+	private ScheduledExecutorService exScheduler = Executors.newScheduledThreadPool(1);
+
+	private m volleyRequestQueue;
+
+	private String requestUrl;
+
+	private r errorListener;
+
+	/**
+	 * Every posted request gets this tag, so start() can cancel everything still queued under it.
+	 */
+	Object cancelTag = new Object();
+
+	private j_2 gson = new j_2();
+
+	/**
+	 * True when a repeating request may fire again; false while its previous send is still waiting
+	 * for a response.
+	 */
+	Map<ServerRequest, Boolean> requestMap = new HashMap<>();
+
+	private Map<ScheduledFuture<?>, ServerRequest> futureMap = new HashMap<>();
+
+	public RequestManagerImplementation(Context context, String requestUrl, r errorListener) {
+		this.volleyRequestQueue = aa.a(context);
+		this.requestUrl = requestUrl;
+		this.errorListener = errorListener;
+	}
+
+	/**
+	 * The tag argument is overwritten by cancelTag before queueing.
+	 */
+	final void request(ServerRequest request, StringResponseListener listener, Object tag) {
+		if (!volleyStarted) {
+			throw new IllegalArgumentException("Volley not started. Use start()");
+		}
+		// Serializes the whole ServerRequest, including credentials, client info and all request
+		// types.
+		String postData = gson.a(request);
+		z postRequest = new PostRequest(this.requestUrl, listener, errorListener, postData, tag);
+		postRequest.setTag(this.cancelTag);
+		volleyRequestQueue.a(postRequest);
+	}
+
+	@Override
+	public void request(ServerRequest request, final StringResponseListener listener) {
+		request(request, listener, null);
+	}
+
+	@Override
+	public ScheduledFuture<?> request(final ServerRequest request, long initialDelay, TimeUnit unit, final StringResponseListener listener) {
+		if (!volleyStarted) {
+			throw new IllegalArgumentException("Volley not started. Use start()");
+		}
+		// Skips a tick while the last send has no response yet, so a slow server never gets
+		// overlapping copies. After an error the flag stays false and the request stops repeating.
+		Runnable runnable = new Runnable() {
+			@Override
+			public void run() {
+				if (requestMap.get(request)) {
+					requestMap.put(request, false);
+					request(request, new StringResponseListener() {
+						@Override
+						public void onResponse(String response) {
+							requestMap.put(request, true);
+							if (listener != null) {
+								listener.onResponse(response);
+							}
+						}
+					}, cancelTag);
+				}
+			}
+		};
+		// Must be set before scheduling: the first run happens at once and reads this entry.
+		requestMap.put(request, true);
+		// initialDelay is used as the period; the first run has zero delay. Example: 5 seconds
+		// means sends at 0, 5, 10 seconds.
+		ScheduledFuture<?> future = exScheduler.scheduleAtFixedRate(runnable, 0, initialDelay, unit);
+		futureMap.put(future, request);
+		return future;
+	}
+
+	@Override
+	public void start() {
+		if (!volleyStarted) {
+			volleyStarted = true;
+			exScheduler = Executors.newScheduledThreadPool(1);
+			// Cancels requests left from an earlier run before the queue starts again.
+			this.volleyRequestQueue.a(this.cancelTag);
+			this.volleyRequestQueue.a();
+		}
+	}
+
+	@Override
+	public void stop() {
+		if (volleyStarted) {
+			volleyStarted = false;
+			this.volleyRequestQueue.b();
+			exScheduler.shutdown();
+		}
+	}
+
+	@Override
+	public boolean started() {
+		return volleyStarted;
+	}
+
+	@Override
+	public void stopRequest(ScheduledFuture<?> requestFuture) {
+		if (requestFuture != null) {
+			requestFuture.cancel(true);
+			// Also clears the request's state so a stopped request stops being tracked.
+			ServerRequest removedRequest = futureMap.remove(requestFuture);
+			requestMap.remove(removedRequest);
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package request.apirequests;
+
+import com.google.gson.a.a_2;
+import com.google.gson.a.c_2;
+
+import request.ServerRequestTypeImplementation;
+
+/**
+ * Fetches the moves of one game, given by "gameId". Left null by the no-argument constructor.
+ */
+public class GetMovesRequest extends ServerRequestTypeImplementation {
+
+	@a_2
+	@c_2(a = "gameId")
+	private String gameId;
+
+	public GetMovesRequest(String gameId) {
+		this();
+		this.setGameId(gameId);
+	}
+
+	public GetMovesRequest() {
+		super("getMoves");
+	}
+
+	public String getGameId() {
+		return gameId;
+	}
+
+	public void setGameId(String gameId) {
+		this.gameId = gameId;
+	}
+}

@@ -1,0 +1,5 @@
+package user;
+
+public interface Manageable {
+    public long id();
+}

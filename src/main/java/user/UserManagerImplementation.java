@@ -1,0 +1,5 @@
+package user;
+
+public class UserManagerImplementation<T extends User> extends ManagerImpl<T> {
+
+}

@@ -1,0 +1,37 @@
+package views;
+
+import android.view.View;
+
+import listeners.GameActivityHost;
+import user.User;
+
+/**
+ * Maps each ButtonView button to the host action, always passing null arguments.
+ */
+class ButtonViewClickListener implements View.OnClickListener {
+
+    final ButtonView buttonView;
+    final GameActivityHost listener;
+
+    ButtonViewClickListener(ButtonView buttonView, GameActivityHost listener) {
+        this.buttonView = buttonView;
+        this.listener   = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (view == buttonView.challengeButton) {
+            listener.onChallenge(null);
+        }
+
+        if (view == buttonView.chatButton) {
+            listener.onChat(null);
+        }
+
+        if (view == buttonView.addFriendButton) {
+            // The cast selects the onAddFriend overload that takes a User.
+            listener.onAddFriend((User)null);
+        }
+    }
+}
