@@ -2,7 +2,7 @@ package game;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.s;
+import com.google.gson.GsonBuilder;
 
 import user.Manageable;
 import user.User;
@@ -113,11 +113,11 @@ public class Game implements Manageable {
     public String toJSON() {
         // Both directions use the same Gson builder setup, so toJSON output can be read back with
         // fromJSON.
-        return new s().a().c().a(this);
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(this);
     }
 
     public static Game fromJSON(String json) {
-        return new s().a().c().a(json, Game.class);
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson(json, Game.class);
     }
 
     public String getState() {

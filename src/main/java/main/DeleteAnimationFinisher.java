@@ -11,11 +11,11 @@ import java.util.Collections;
  * pending positions at once and restores each row view.
  */
 class DeleteAnimationFinisher extends AnimatorListenerAdapter {
-    final DismissAnimator owner;
+    final SwipeToDismissTouchListener owner;
 
     final int height;
 
-    DeleteAnimationFinisher(DismissAnimator owner, int height) {
+    DeleteAnimationFinisher(SwipeToDismissTouchListener owner, int height) {
         this.owner = owner;
         this.height = height;
     }
@@ -35,7 +35,7 @@ class DeleteAnimationFinisher extends AnimatorListenerAdapter {
             }
             // The callback runs before the views are reset, while they still show the collapsed
             // state.
-            this.owner.callback.dismissPositions(this.owner.listView, dismissPositions);
+            this.owner.dismissCallback.dismissPositions(this.owner.listView, dismissPositions);
 
             ViewGroup.LayoutParams layoutParams;
             for (PendingDismiss pendingDismiss : this.owner.pendingDismisses) {

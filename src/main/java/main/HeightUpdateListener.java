@@ -9,11 +9,11 @@ import android.view.ViewGroup;
  * frame.
  */
 class HeightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-	final DismissAnimator owner;
+	final SwipeToDismissTouchListener owner;
     final android.view.ViewGroup.LayoutParams params;
 	final View view;
 
-    HeightUpdateListener(DismissAnimator owner, ViewGroup.LayoutParams params, View view) {
+    HeightUpdateListener(SwipeToDismissTouchListener owner, ViewGroup.LayoutParams params, View view) {
 		this.owner = owner;
 		this.params = params;
 		this.view = view;

@@ -7,7 +7,7 @@ import android.view.View;
  */
 class PendingDismiss implements Comparable<PendingDismiss> {
 
-	final DismissAnimator owner;
+	final SwipeToDismissTouchListener owner;
 	public int position;
 	public View view;
 
@@ -17,7 +17,7 @@ class PendingDismiss implements Comparable<PendingDismiss> {
 		return other.position - this.position;
 	}
 
-	public PendingDismiss(DismissAnimator owner, int position, View view) {
+	public PendingDismiss(SwipeToDismissTouchListener owner, int position, View view) {
 		this.owner = owner;
 		this.position = position;
 		this.view = view;

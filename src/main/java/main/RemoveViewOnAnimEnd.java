@@ -9,11 +9,11 @@ import android.view.View;
  * animation finishes.
  */
 class RemoveViewOnAnimEnd extends AnimatorListenerAdapter {
-    final DismissAnimator owner;
+    final SwipeToDismissTouchListener owner;
     final View view;
     final int position;
 
-    RemoveViewOnAnimEnd(DismissAnimator owner, View view, int position) {
+    RemoveViewOnAnimEnd(SwipeToDismissTouchListener owner, View view, int position) {
         this.owner = owner;
         this.view = view;
         this.position = position;
@@ -22,6 +22,6 @@ class RemoveViewOnAnimEnd extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         // Runs only on end, so the view stays in place for the whole animation.
-        this.owner.removeView(this.view, this.position);
+        this.owner.collapseView(this.view, this.position);
     }
 }

@@ -1,10 +1,9 @@
 package request;
 
-import com.android.volley.e_2;
-import com.android.volley.r;
-import com.android.volley.s;
-import com.android.volley.toolbox.z;
-import com.android.volley.u;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.RetryPolicy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +11,7 @@ import java.util.Map;
 /**
  * POST request that sends one form field, "postData", holding the serialized ServerRequest.
  */
-public class PostRequest extends z {
+public class PostRequest extends StringRequest {
 
 	private static final String ARGUMENT_POSTDATA = "postData";
 
@@ -29,17 +28,17 @@ public class PostRequest extends z {
 	/**
 	 * Shared by every PostRequest instance, so all requests use the same retry settings.
 	 */
-	private static final u retryPolicy = new e_2(TIMEOUT, RETRIES, 1.0f);
+	private static final RetryPolicy retryPolicy = new DefaultRetryPolicy(TIMEOUT, RETRIES, 1.0f);
 
 	public PostRequest(String url,
-					   s<String> responseListener,
-					   r errorListener, String postData) {
+					   Response.Listener<String> responseListener,
+					   Response.ErrorListener errorListener, String postData) {
 		this(url, responseListener, errorListener, postData, null);
 	}
 
 	public PostRequest(String url,
-					   s<String> responseListener,
-					   r errorListener, String postData, Object tag) {
+					   Response.Listener<String> responseListener,
+					   Response.ErrorListener errorListener, String postData, Object tag) {
 		// 1 = POST
 		super(1, url, responseListener, errorListener);
 		this.postData = postData;

@@ -1,6 +1,6 @@
 package request;
 
-import com.android.volley.s;
+import com.android.volley.Response;
 
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -24,6 +24,6 @@ public interface RequestManager {
 
 	void stopRequest(ScheduledFuture<?> future);
 
-	interface StringResponseListener extends s<String> {
+	interface StringResponseListener extends Response.Listener<String> {
 	}
 }

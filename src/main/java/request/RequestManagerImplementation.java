@@ -2,11 +2,11 @@ package request;
 
 import android.content.Context;
 
-import com.android.volley.m;
-import com.android.volley.r;
-import com.android.volley.toolbox.aa;
-import com.android.volley.toolbox.z;
-import com.google.gson.j_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,18 +28,18 @@ public class RequestManagerImplementation implements RequestManager {
 	 */
 	private ScheduledExecutorService exScheduler = Executors.newScheduledThreadPool(1);
 
-	private m volleyRequestQueue;
+	private RequestQueue volleyRequestQueue;
 
 	private String requestUrl;
 
-	private r errorListener;
+	private Response.ErrorListener errorListener;
 
 	/**
 	 * Every posted request gets this tag, so start() can cancel everything still queued under it.
 	 */
 	Object cancelTag = new Object();
 
-	private j_2 gson = new j_2();
+	private Gson gson = new Gson();
 
 	/**
 	 * True when a repeating request may fire again; false while its previous send is still waiting
@@ -49,8 +49,8 @@ public class RequestManagerImplementation implements RequestManager {
 
 	private Map<ScheduledFuture<?>, ServerRequest> futureMap = new HashMap<>();
 
-	public RequestManagerImplementation(Context context, String requestUrl, r errorListener) {
-		this.volleyRequestQueue = aa.a(context);
+	public RequestManagerImplementation(Context context, String requestUrl, Response.ErrorListener errorListener) {
+		this.volleyRequestQueue = Volley.newRequestQueue(context);
 		this.requestUrl = requestUrl;
 		this.errorListener = errorListener;
 	}
@@ -64,10 +64,10 @@ public class RequestManagerImplementation implements RequestManager {
 		}
 		// Serializes the whole ServerRequest, including credentials, client info and all request
 		// types.
-		String postData = gson.a(request);
-		z postRequest = new PostRequest(this.requestUrl, listener, errorListener, postData, tag);
+		String postData = gson.toJson(request);
+		StringRequest postRequest = new PostRequest(this.requestUrl, listener, errorListener, postData, tag);
 		postRequest.setTag(this.cancelTag);
-		volleyRequestQueue.a(postRequest);
+		volleyRequestQueue.add(postRequest);
 	}
 
 	@Override
@@ -114,8 +114,8 @@ public class RequestManagerImplementation implements RequestManager {
 			volleyStarted = true;
 			exScheduler = Executors.newScheduledThreadPool(1);
 			// Cancels requests left from an earlier run before the queue starts again.
-			this.volleyRequestQueue.a(this.cancelTag);
-			this.volleyRequestQueue.a();
+			this.volleyRequestQueue.cancelAll(this.cancelTag);
+			this.volleyRequestQueue.start();
 		}
 	}
 
@@ -123,7 +123,7 @@ public class RequestManagerImplementation implements RequestManager {
 	public void stop() {
 		if (volleyStarted) {
 			volleyStarted = false;
-			this.volleyRequestQueue.b();
+			this.volleyRequestQueue.stop();
 			exScheduler.shutdown();
 		}
 	}

@@ -9,13 +9,13 @@ import com.google.gson.z;
 import java.util.HashMap;
 import java.util.Map;
 
-import request.RequestManager$StringResponseListener;
+import request.RequestManager.StringResponseListener;
 
 /**
  * Server response listener which can receive for specific elements of the server response.
  */
 public class ExServerResponseListenerImplementation implements
-        RequestManager$StringResponseListener {
+        RequestManager.StringResponseListener {
     /**
      * Json converter.
      */

@@ -1,7 +1,7 @@
 package response;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import response.apiresponse.ChatMessageResponse;
 import response.apiresponse.CheckInvitationResponse;
@@ -28,146 +28,146 @@ public class Response {
     /**
      * Response for register.
      */
-    @c_2(a = "createUser")
-    @a_2
+    @SerializedName("createUser")
+    @Expose
     private UserResponse registerResponse;
     /**
      * Response for getRanks.
      */
-    @c_2(a = "getRanks")
-    @a_2
+    @SerializedName("getRanks")
+    @Expose
     private GetRanksResponse getRanksResponse;
     /**
      * Response for addFriend.
      */
-    @c_2(a = "addFriend")
-    @a_2
+    @SerializedName("addFriend")
+    @Expose
     private UserResponse addFriendResponse;
     /**
      * Response for deleteFriend.
      */
-    @c_2(a = "deleteFriend")
-    @a_2
+    @SerializedName("deleteFriend")
+    @Expose
     private UserResponse deleteFriendResponse;
     /**
      * Response for getFriends.
      */
-    @c_2(a = "getFriends")
-    @a_2
+    @SerializedName("getFriends")
+    @Expose
     private GetFriendsResponse getFriendsResponse;
     /**
      * Response for setName.
      */
-    @c_2(a = "setName")
-    @a_2
+    @SerializedName("setName")
+    @Expose
     private UserResponse setNameResponse;
     /**
      * Response for setPassword.
      */
-    @c_2(a = "setPassword")
-    @a_2
+    @SerializedName("setPassword")
+    @Expose
     private UserResponse setPasswordResponse;
     /**
      * Response for setUserAdditionalData.
      */
-    @c_2(a = "setUserAdditionalData")
-    @a_2
+    @SerializedName("setUserAdditionalData")
+    @Expose
     private UserResponse setUserAdditionalDataResponse;
     /**
      * Response for loginUser.
      */
-    @c_2(a = "loginUser")
-    @a_2
+    @SerializedName("loginUser")
+    @Expose
     private UserResponse loginResponse;
     /**
      * Response for getUserData.
      */
-    @c_2(a = "getUserData")
-    @a_2
+    @SerializedName("getUserData")
+    @Expose
     private UserResponse updateUserResponse;
     /**
      * Response for getGameHistory.
      */
-    @c_2(a = "getGameHistory")
-    @a_2
+    @SerializedName("getGameHistory")
+    @Expose
     private GetGameHistoryResponse getGameHistoryResponse;
     /**
      * Response for getInvitationStatus.
      */
-    @c_2(a = "getInvitationStatus")
-    @a_2
+    @SerializedName("getInvitationStatus")
+    @Expose
     private CheckInvitationResponse checkInvitationResponse;
     /**
      * Response for searchGame.
      */
-    @c_2(a = "searchGame")
-    @a_2
+    @SerializedName("searchGame")
+    @Expose
     private SearchGameResponse searchGameResponse;
     /**
      * Response for GetGlobalInformation.
      */
-    @c_2(a = "getGlobalInformation")
-    @a_2
+    @SerializedName("getGlobalInformation")
+    @Expose
     private GetGlobalInformationResponse getGlobalInformationResponse;
     /**
      * Response for getLobbyInformation.
      */
-    @c_2(a = "getLobbyInformation")
-    @a_2
+    @SerializedName("getLobbyInformation")
+    @Expose
     private GetLobbyInformationResponse getLobbyInformationResponse;
     /**
      * Response for getChatMessages.
      */
-    @c_2(a = "getChatMessages")
-    @a_2
+    @SerializedName("getChatMessages")
+    @Expose
     private ChatMessageResponse chatMessageResponse;
     /**
      * Response for inviteUser.
      */
-    @c_2(a = "inviteUser")
-    @a_2
+    @SerializedName("inviteUser")
+    @Expose
     private InvitationResponse inviteUserResponse;
     /**
      * Response for getGameStateMessages.
      */
-    @c_2(a = "getGameStateMessages")
-    @a_2
+    @SerializedName("getGameStateMessages")
+    @Expose
     private GameStateMessageResponse gameStateMessageResponse;
     /**
      * Response for getMoves.
      */
-    @c_2(a = "getMoves")
-    @a_2
+    @SerializedName("getMoves")
+    @Expose
     private GetMovesResponse getMovesResponse;
     /**
      * Response for sendMove.
      */
-    @c_2(a = "sendMove")
-    @a_2
+    @SerializedName("sendMove")
+    @Expose
     private SendMoveResponse sendMoveResponse;
     /**
      * Response for getGameInformation.
      */
-    @c_2(a = "getGameInformation")
-    @a_2
+    @SerializedName("getGameInformation")
+    @Expose
     private GameInformationResponse gameInformationResponse;
     /**
      * Response for getGames.
      */
-    @c_2(a = "getGames")
-    @a_2
+    @SerializedName("getGames")
+    @Expose
     private GetAsyncGamesResponse asyncGamesResponse;
     /**
      * Response for getAchievements.
      */
-    @c_2(a = "getAchievements")
-    @a_2
+    @SerializedName("getAchievements")
+    @Expose
     private GetAchievementResponse achievementResponse;
     /**
      * Response for getAdditionalData.
      */
-    @c_2(a = "getAdditionalData")
-    @a_2
+    @SerializedName("getAdditionalData")
+    @Expose
     private GetAdditionalDataResponse additionalDataResponse;
 
     /**

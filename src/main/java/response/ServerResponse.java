@@ -1,8 +1,8 @@
 package response;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
-import com.google.gson.s;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.GsonBuilder;
 
 /**
  * The outer server response class.
@@ -11,14 +11,14 @@ public class ServerResponse {
     /**
      * The response status.
      */
-    @a_2
-    @c_2(a = "status")
+    @Expose
+    @SerializedName("status")
     private Status status;
     /**
      * The response data.
      */
-    @a_2
-    @c_2(a = "response")
+    @Expose
+    @SerializedName("response")
     private Response response;
 
     /**
@@ -37,7 +37,7 @@ public class ServerResponse {
      */
     public String toJSON() {
         // A new converter is built on each call, so nothing is shared between calls.
-        return new s().a().c().a(this);
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(this);
     }
 
     /**
@@ -48,7 +48,7 @@ public class ServerResponse {
      */
     public static ServerResponse fromJSON(final String json) {
         // As in toJSON, a fresh converter is built for every parse.
-        return new s().a().c().a(json, ServerResponse.class);
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson(json, ServerResponse.class);
     }
 
     /**

@@ -7,9 +7,9 @@ import game.Move;
 
 import java.util.List;
 
-import request.RequestManager$StringResponseListener;
+import request.RequestManager.StringResponseListener;
 
-import response.apiresponse.ChatMessageResponse$ChatMessage;
+import response.apiresponse.ChatMessageResponse.ChatMessage;
 import response.apiresponse.GetGameHistoryResponse;
 
 import user.User;
@@ -17,7 +17,7 @@ import user.User;
 /**
  * Listener for a server response.
  */
-public interface ServerResponseListener extends RequestManager$StringResponseListener {
+public interface ServerResponseListener extends StringResponseListener {
 
     /**
      * Executed when a response is received.
@@ -164,7 +164,7 @@ public interface ServerResponseListener extends RequestManager$StringResponseLis
     /**
      * Executed when chat messages have been received
      * */
-    void onChatMessage(List<ChatMessageResponse$ChatMessage> chatMessages);
+    void onChatMessage(List<ChatMessage> chatMessages);
 
     /**
      * Executed when achievements has been received

@@ -2,8 +2,8 @@ package response;
 
 import android.util.Log;
 
-import com.google.gson.j_2;
-import com.google.gson.x;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import game.Achievement;
 import game.Game;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import response.apiresponse.ChatMessageResponse;
-import response.apiresponse.ChatMessageResponse$ChatMessage;
+import response.apiresponse.ChatMessageResponse.ChatMessage;
 import response.apiresponse.CheckInvitationResponse;
 import response.apiresponse.GameInformationResponse;
 import response.apiresponse.GameStateMessageResponse;
@@ -41,19 +41,19 @@ public class ServerResponseListenerImplementation implements ServerResponseListe
     /**
      * Json converter.
      */
-    private static final j_2 gson = new j_2();
+    private static final Gson gson = new Gson();
 
     @Override
     public void onResponse(final String response) {
         Log.i("Server response", response);
         try {
-            x ResponseElement;
+            JsonElement ResponseElement;
             // The game data is forwarded before the status is checked, so onGameData fires even
             // when the status is not OK.
-            ResponseElement = gson.a(response, x.class).k().a("response");
+            ResponseElement = gson.fromJson(response, JsonElement.class).getAsJsonObject().get("response");
             if (ResponseElement != null) {
-                x getGameDataElement;
-                getGameDataElement = ResponseElement.k().a("getGameData");
+                JsonElement getGameDataElement;
+                getGameDataElement = ResponseElement.getAsJsonObject().get("getGameData");
                 if (getGameDataElement != null) {
                     String gameRespond = getGameDataElement.toString();
                     Log.i("GameData", gameRespond);
@@ -63,7 +63,7 @@ public class ServerResponseListenerImplementation implements ServerResponseListe
                 }
             }
             // The whole response is parsed a second time, here into the typed object.
-            final ServerResponse json = gson.a(response, ServerResponse.class);
+            final ServerResponse json = gson.fromJson(response, ServerResponse.class);
             // A missing object or status returns silently, and onError is not called.
             if ( json == null || json.getStatus() == null) {
                 return;
@@ -286,7 +286,7 @@ public class ServerResponseListenerImplementation implements ServerResponseListe
     }
 
     @Override
-    public void onChatMessage(List<ChatMessageResponse$ChatMessage> chatMessages)
+    public void onChatMessage(List<ChatMessageResponse.ChatMessage> chatMessages)
     {
 
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.google.gson.s;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public class UserSaverImplementation implements UserSaver<User> {
 
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 
-        String json = new s()
-                .b()
-                .c()
-                .a(accounts);
+        String json = new GsonBuilder()
+                .serializeNulls()
+                .create()
+                .toJson(accounts);
         Log.i("Saving", "" + json.length());
 
         prefs.edit().putString(PREF_USER, json).commit();

@@ -1,7 +1,7 @@
 package request.apirequests;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import request.ServerRequestTypeImplementation;
 
@@ -10,8 +10,8 @@ import request.ServerRequestTypeImplementation;
  */
 public class LeaveGameRequest extends ServerRequestTypeImplementation {
 
-	@a_2
-	@c_2(a = "gameId")
+	@Expose
+	@SerializedName("gameId")
 	private String gameId;
 
 	public LeaveGameRequest(String gameId) {

@@ -1,7 +1,7 @@
 package request.apirequests;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import request.ServerRequestTypeImplementation;
 
@@ -9,12 +9,12 @@ import request.ServerRequestTypeImplementation;
  * Sends a log entry with an event name and text; both are fixed once constructed.
  */
 public class LogRequest extends ServerRequestTypeImplementation {
-	@a_2
-	@c_2(a = "event")
+	@Expose
+	@SerializedName("event")
 	private String event;
 
-	@a_2
-	@c_2(a = "text")
+	@Expose
+	@SerializedName("text")
 	private String text;
 
 	public LogRequest(String event, String text) {

@@ -1,7 +1,7 @@
 package request.apirequests;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import request.ServerRequestTypeImplementation;
 
@@ -11,12 +11,12 @@ import request.ServerRequestTypeImplementation;
  */
 public class PushSetTokenRequest extends ServerRequestTypeImplementation {
 
-	@a_2
-	@c_2(a = "gcmVersion")
+	@Expose
+	@SerializedName("gcmVersion")
 	private int gcmVersion;
 
-	@a_2
-	@c_2(a = "token")
+	@Expose
+	@SerializedName("token")
 	private String token;
 
 	public PushSetTokenRequest(String token, int gcmVersion) {
