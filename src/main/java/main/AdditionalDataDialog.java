@@ -2,20 +2,20 @@ package main;
 
 import android.content.Context;
 
-import dialog.ResultDialog;
+import result.ActionDialog;
 
 import de.torvivex.stadtlandfluss_fr.R;
 
 /**
- * Dialog that shows the description from AdditionalData. Confirming does nothing.
+ * Dialog that shows the solution from SolutionResponse. Confirming does nothing.
  */
-class AdditionalDataDialog extends ResultDialog {
+class AdditionalDataDialog extends ActionDialog {
 
     final MainResponseListener outer;
 
-    final AdditionalData data;
+    final SolutionResponse data;
 
-    AdditionalDataDialog(MainResponseListener outer, Context context, AdditionalData data) {
+    AdditionalDataDialog(MainResponseListener outer, Context context, SolutionResponse data) {
         super(context);
         this.outer = outer;
         this.data = data;
@@ -33,12 +33,12 @@ class AdditionalDataDialog extends ResultDialog {
     }
 
     /**
-     * The description must be non-empty. Its first character is uppercased, so "bonus pack"
+     * The solution must be non-empty. Its first character is uppercased, so "bonus pack"
      * becomes "Bonus pack".
      */
     @Override
     public String getMessage() {
-        final String description = this.data.getDescription();
+        final String description = this.data.getSolution();
         return Character.toString(description.charAt(0)).toUpperCase() + description.substring(1);
     }
 

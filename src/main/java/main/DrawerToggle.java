@@ -19,17 +19,17 @@ class DrawerToggle extends ActionBarDrawerToggle {
     }
 
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         // The superclass runs first so its own drawer handling stays intact, then the title
         // follows the visible page.
-        super.b(drawerView);
+        super.onDrawerClosed(drawerView);
         int currentItem = this.activity.viewPager.getCurrentItem();
         this.activity.setPageTitle(currentItem);
     }
 
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
         // Puts back the app name as the title.
         this.activity.setTitle(R.string.app_name);
     }

@@ -20,7 +20,7 @@ class GameDataResponseListener extends ServerResponseListenerImplementation {
             activity.gameListener.onGamesCleared();
         }
         if(activity.inviteListener!=null) {
-            activity.inviteListener.onInvitesCleared();
+            activity.inviteListener.reload();
         }
     }
 }

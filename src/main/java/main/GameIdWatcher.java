@@ -31,21 +31,21 @@ class GameIdWatcher extends ServerResponseListenerImplementation {
         // than one, the dialog can be shown more than once.
         for (Game game : activeGames) {
             if (game.id() == this.gameId) {
-                this.activity.showGameDialog(game);
+                this.activity.onGameClick(game);
                 break;
             }
         }
 
         for (Game game : finishedGames) {
             if (game.id() == this.gameId) {
-                this.activity.showGameDialog(game);
+                this.activity.onGameClick(game);
                 break;
             }
         }
 
         for (Game game : pendingGames) {
             if (game.id() == this.gameId) {
-                this.activity.showGameDialog(game);
+                this.activity.onGameClick(game);
                 break;
             }
         }

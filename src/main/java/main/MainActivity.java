@@ -14,6 +14,8 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActionBarDrawerToggle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.StateViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -52,31 +54,29 @@ import de.dalmelor.news.NewsSource;
 import de.torvivex.iab.IabStore;
 import de.torvivex.stadtlandfluss_fr.R;
 
-import app.result.FriendsDialog;
+import result.SingleInputDialog;
 import app.result.LoginDialog;
 import app.result.ProfileDialog;
 import app.result.ResultDialog;
 
 import app.managed.StadtLandFlussApi;
 
-import app.quiz.FragmentModels;
+import app.quiz.GamesFragment;
 import app.quiz.GameHost;
-import app.quiz.GameState;
+import app.quiz.GameFragment;
 
 import game.Game;
 import game.Move;
 
-import h.GameActivityHost;
-import h.ServerManager;
-import i.ProgressDialog;
-import e.DataManager;
-import j.UserManager;
-import b.BillingManager;
-import a.AnalyticsManager;
+import app.ranking.GameActivityHost;
+import app.ranking.RankingFragment;
+import app.progress.LoadingDialog;
+import app.friends.FriendsFragment;
+import chat.ChatFragment;
 import c.PointsListener;
 import c.PointsManager;
-import k.ShareListener;
-import k.ShareManager;
+import app.share.ShareSource;
+import app.share.ShareHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,18 +100,18 @@ import user.User;
 
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class MainActivity extends AppCompatActivity implements PointsListener, AdHandler, InAppListener, NewsCallback,
-        GameHost, GameActivityHost, ShareListener, IndexCallback, Marker, TokenListener, ChatCountProvider, NavigationSelectionListener {
+        GameHost, GameActivityHost, ShareSource, IndexCallback, Marker, TokenListener, ChatCountProvider, NavigationSelectionListener {
 
 
     StadtLandFlussApi apiClient;
     private ServerResponseListenerImplementation serverResponseListener = new MainResponseListener(this);
     UserCallback pagerListener;
     UserListCallback profileListener;
-    FriendListener friendListener;
-    GameListener gameListener;
+    FriendsListener friendListener;
+    GamesListener gameListener;
     ChatListener chatListener;
     Reloadable inviteListener;
-    PageListener pageListener;
+    AchievementsCallback pageListener;
     private static final String logTag = MainActivity.class.getName();
 
     StateViewPager viewPager;
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     private TokenRegistrar messagingManager;
     private AdManager adManager;
     private InAppManager inAppManager;
-    private ShareManager shareManager;
+    private ShareHelper shareManager;
 
     private boolean gameRunning;
 
@@ -134,15 +134,15 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     PointsManager pointsManager;
     private Dialog noConnectionDialog;
     private ConnectivityChangeReceiver connectivityReceiver;
-    ProgressDialog progressDialog;
-    ServerManager serverManager;
-    DataManager dataManager;
-    FragmentModels cacheManager;
-    UserManager userManager;
-    BillingManager billingManager;
-    AnalyticsManager analyticsManager;
-    GameState dataStore;
-    private final InAppProduct premiumProduct = new PremiumProduct(this);
+    LoadingDialog progressDialog;
+    RankingFragment serverManager;
+    Fragment dataManager;
+    GamesFragment cacheManager;
+    FriendsFragment userManager;
+    ChatFragment billingManager;
+    Fragment analyticsManager;
+    GameFragment dataStore;
+    private final InAppProduct premiumProduct = new CoinPurchaseHandler(this);
     private final List<InAppProduct> products = new ArrayList<>();
     private String pendingKey;
     private String pendingValue;
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             invalidateOptionsMenu();
         } else {
-            i_();
+            supportInvalidateOptionsMenu();
         }
     }
 
@@ -236,25 +236,25 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
 
     private void updateAdVisibility(boolean visible) {
         if(visible) {
-            for(ListIterator<AdDisplay> controller = adManager.getDisplays().listIterator(); controller.hasNext(); ) {
-                adManager.hideDisplay(controller.next());
+            for(ListIterator<AdDisplay> controller = adManager.getAdViews().listIterator(); controller.hasNext(); ) {
+                adManager.removeAdView(controller.next());
             }
             ((ViewGroup) findViewById(R.id.rlAds)).setVisibility(isAdFree() ? View.GONE : View.VISIBLE);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 invalidateOptionsMenu();
             }  else {
-                i_();
+                supportInvalidateOptionsMenu();
             }
             findViewById(android.R.id.content).requestLayout();
         }
     }
 
-    private void startGameSession(Game game) {
+    void startGameSession(Game game) {
         // The gameRunning guard keeps a second invite or tap from starting another session before
         // onGameOver resets it.
         if(!gameRunning) {
             gameRunning = true;
-            apiClient.startGame(Integer.valueOf(game.getGameId()), new GameStartCallback(this));
+            apiClient.startGame(Integer.valueOf(game.getGameId()), new GameDataResponseListener(this));
         }
     }
 
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         markIntentUsed();
         setContentView(R.layout.activity_main);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        SoundPlayer.getInstance().setEnabled(isSoundEnabled());
+        SoundPlayer.getInstance().setSoundEnabled(isSoundEnabled());
         emptyTextView = (TextView) findViewById(R.id.emptyText);
 
         pointsManager = new PointsManager(this, this);
@@ -275,32 +275,30 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         List<InAppStore> stores = new ArrayList<>();
         stores.add(new IabStore(this, getString(R.string.baseKey)));
         inAppManager = new InAppManager(this, stores, products, this);
-        progressDialog = new ProgressDialog(this, R.layout.progress, R.style.Stadt_Dialog_Progress);
-        ApiRequestCallback eventHandler = new ApiRequestCallback(this, this);
+        progressDialog = new LoadingDialog(this, R.layout.progress, R.style.Stadt_Dialog_Progress);
+        ProgressDialogProvider eventHandler = new ProgressDialogProvider(this, this);
         messagingManager = new TokenRegistrar(this, this);
         apiClient = StadtLandFlussApi.getInstance();
         apiClient.init(this, getString(R.string.requestURL), eventHandler, serverResponseListener);
-        serverManager = ServerManager.getInstance();
-        dataManager = DataManager.getInstance();
-        cacheManager = FragmentModels.getInstance();
-        userManager = UserManager.getInstance();
-        billingManager = BillingManager.getInstance();
-        analyticsManager = AnalyticsManager.getInstance();
-        dataStore = GameState.getInstance();
+        serverManager = RankingFragment.newInstance();
+        cacheManager = GamesFragment.newInstance();
+        userManager = FriendsFragment.newInstance();
+        billingManager = ChatFragment.newInstance();
+        dataStore = GameFragment.newInstance();
 
-        adManager = new MainAdManager(this);
+        adManager = new AdVendorSetup(this);
         adManager.setExtraArgs("A2A073B8320B62CE5B281BC6B659171A");
         news = new News(0);
-        shareManager = new ShareManager(this);
+        shareManager = new ShareHelper(this);
         networkMonitor = new StartCounter(this);
         connectivityReceiver = new ConnectivityChangeReceiver(this);
 
         noConnectionDialog = new AlertDialog.Builder(this)
                 .setMessage(getString(R.string.no_connection_message, getString(R.string.app_name)))
                 .setTitle(getString(R.string.no_connection_title)).setCancelable(false)
-                .setPositiveButton(R.string.open_wifi, new OpenWifiListener(this)).create();
+                .setPositiveButton(R.string.open_wifi, new WifiSettingsClickListener(this)).create();
 
-        loginDialog = new LoginDialog(this, new LoginCallback(this));
+        loginDialog = new LoginDialog(this, new ProgressDismissListener(this));
         navigationDrawer = (NavigationDrawer) findViewById(R.id.navigation_drawer);
         navigationDrawer.setNavigationSelectionListener(this);
         navigationDrawer.setChatCountDelegate(this);
@@ -314,16 +312,16 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
 
         navigationTitles = getResources().getStringArray(R.array.navigation_title);
 
-        viewPager.a(new PagerChangeListener(this));
+        viewPager.setOnPageChangeListener(new MainPageChangeListener(this));
         // The adapter is set only after the change listener is attached. The initial move to page
         // 2 comes last, so the listener sees it.
-        pagerAdapter = new MainPagerAdapterImpl(this, o_());
+        pagerAdapter = new MainPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         setupDrawer();
-        viewPager.a(2, true);
+        viewPager.setCurrentItem(2, true);
     }
 
-    private void setPageTitle(int title) {
+    void setPageTitle(int title) {
         // The value 6 has no entry looked up in navigationTitles and uses the app name. Every
         // other value indexes the array directly, so it must lie within the array's length.
         if(title == 6) {
@@ -337,7 +335,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         apiClient.removeResponseListener(serverResponseListener);
     }
 
-    private void onLogin(User user) {
+    void onLogin(User user) {
         apiClient.loadGames(null);
         apiClient.loadFriends(null);
         apiClient.loadProfile(null);
@@ -371,7 +369,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
 
     private void setSoundEnabled(boolean enabled) {
         putPreference("sound", enabled);
-        SoundPlayer.getInstance().setEnabled(enabled);
+        SoundPlayer.getInstance().setSoundEnabled(enabled);
     }
 
     private void setPushEnabled(boolean enabled) {
@@ -427,16 +425,16 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         if(!drawerToggle.onOptionsItemSelected(item)) {
             switch (item.getItemId()) {
                 case R.id.menu_profile:
-                    new ProfileDialog(this, new ProfileDialogListener(this)).show();
+                    new ProfileDialog(this, new UserActionListener(this)).show();
                     break;
                 case R.id.menu_friends:
-                    new FriendsDialog(this, new FriendsDialogListener(this)).show();
+                    new SingleInputDialog(this, new NameInputListener(this)).show();
                     break;
                 case R.id.menu_share:
                     shareManager.share(this);
                     break;
                 case R.id.menu_start:
-                    onSignOut();
+                    onRefresh();
                     break;
                 // The toggles return early and skip the default handling. The checked state is
                 // read back from preferences so it matches what was stored.
@@ -468,11 +466,11 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         drawerLayout.setDrawerListener(drawerToggle);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            f().c(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        f().a(true);
-        f().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     @Override
@@ -487,18 +485,18 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
             if(item.getId() == 6) {
                 showHelpDialog();
             } else {
-                viewPager.a(item.getId(), true);
+                viewPager.setCurrentItem(item.getId(), true);
                 // Id 3 is checked against the same pager index that the item id selects.
                 if (item.getId() == 3 && (friendListener != null)) {
                     friendListener.onFriendsCleared();
                 }
             }
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
             showInterstitialIfReady("interstitial");
         }
     }
 
-    public void setFriendsListener(FriendListener listener) {
+    public void setFriendsListener(FriendsListener listener) {
         friendListener = listener;
     }
 
@@ -513,7 +511,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         chatListener.onUserRemoved((User)apiClient.getData().getUsers().current());
     }
 
-    public void setGameListener(GameListener listener) {
+    public void setGameListener(GamesListener listener) {
         gameListener = listener;
     }
 
@@ -526,21 +524,21 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public void onNameChanged(User name) {
+    public void onUserAddFriend(User name) {
         if(name != null) {
             apiClient.requestUserByName(name.name(), null);
         }
     }
 
     @Override
-    public void onUserIdChanged(User user) {
+    public void onUserClick(User user) {
         if(user != null) {
             apiClient.requestUserById(user.id(), null);
         }
     }
 
     @Override
-    public void onUserChanged(User user) {
+    public void onUserChallenge(User user) {
         if(user == null) {
             apiClient.startRandomGame(null);
         } else {
@@ -551,17 +549,17 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public void onProfileOpened(final User user ) {
+    public void onUserRemoveFriend(final User user ) {
         viewPager.setCurrentItem(4);
         setChatEnabled(true);
-        android.support.v4.app.m.a(this);
+        ActivityCompat.invalidateOptionsMenu(this);
         if(chatListener != null) {
             chatListener.onUserAdded(user);
         }
     }
 
     @Override
-    public void sendChatMessage(long messageId, String text) {
+    public void onAction(long messageId, String text) {
         apiClient.sendChatMessage(messageId, text, null);
         User user = (User)apiClient.getData().getUsers().current();
         if(chatListener != null && user != null) {
@@ -571,7 +569,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public void onSignOut() {
+    public void onRefresh() {
         if(gameListener != null) {
             gameListener.onGamesRefreshed();
         }
@@ -579,12 +577,12 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         loginDialog.show();
     }
 
-    public void setPageListener(PageListener listener) {
+    public void setPageListener(AchievementsCallback listener) {
         pageListener = listener;
     }
 
     @Override
-    public void showGameDialog(Game game) {
+    public void onGameClick(Game game) {
         new ResultDialog(this, game, this).show();
     }
 
@@ -661,7 +659,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
                         if (achievement) {
                             User user = ((User) apiClient.getData().getUsers().current());
                             apiClient.loadAchievements(user.id(), null);
-                            viewPager.a(5, true);
+                            viewPager.setCurrentItem(5, true);
                         } else if (invite) {
                             final String userId = extras.getString("userId");
                             // An invitation is dropped while a game session is running. It is not
@@ -676,14 +674,14 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
                                 // The same holds for "fromUserId" below, which is parsed without a
                                 // null check.
                                 long parsedGameId = Long.valueOf(gameId);
-                                viewPager.a(2, true);
+                                viewPager.setCurrentItem(2, true);
                                 loadGame(parsedGameId);
                             }
                         } else if (addedAsFriend) {
-                            viewPager.a(1, true);
+                            viewPager.setCurrentItem(1, true);
                         } else if (chatMessageReceived) {
                             final long userId = Long.valueOf(extras.getString("fromUserId"));
-                            viewPager.a(4, true);
+                            viewPager.setCurrentItem(4, true);
                             if(chatListener != null) {
                                 chatListener.onChatOpened(userId);
                             }
@@ -694,7 +692,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         }
     }
 
-    private void loadGame(long id) {
+    void loadGame(long id) {
         final GameIdWatcher watcher = new GameIdWatcher(this, id);
         apiClient.setGameWatcher(watcher);
         apiClient.loadGames(null);
@@ -714,14 +712,14 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         }
     }
 
-    public Dialog createRatingDialog(BooleanResultCallback callback) {
-        return new android.support.v7.app.r(this).a(getString(R.string.rate_title)).b(getString(R.string.rate_message))
-                .a(getString(R.string.rate_yes), new RateYesListener(this, callback)).c(getString(R.string.rate_later), null)
-                .b(getString(R.string.rate_no), new DismissClickListener(this, callback)).b();
+    public Dialog createRatingDialog(BooleanCallback callback) {
+        return new android.support.v7.app.AlertDialog.Builder(this).setTitle(getString(R.string.rate_title)).setMessage(getString(R.string.rate_message))
+                .setPositiveButton(getString(R.string.rate_yes), new ConfirmDialogListener(this, callback)).setNeutralButton(getString(R.string.rate_later), null)
+                .setNegativeButton(getString(R.string.rate_no), new DismissClickListener(this, callback)).create();
     }
 
     @Override
-    public void onGameInvited(final Game game) {
+    public void onGameAction(final Game game) {
         if(!gameRunning) {
             // A game that is not the current one is added and selected first, so later reads of
             // current() return it.
@@ -734,8 +732,8 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     final void refreshUi() {
-        android.support.v4.app.m.a(this);
-        i_();
+        ActivityCompat.invalidateOptionsMenu(this);
+        supportInvalidateOptionsMenu();
     }
 
     @Override
@@ -745,10 +743,10 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         // Cancels the reminders scheduled in onPause. The ids here must stay equal to the ids used
         // there.
         final LocalNotificationManager manager = new LocalNotificationManager();
-        manager.cancel(this, 0);
-        manager.cancel(this, 1);
-        manager.cancel(this, 2);
-        manager.cancel(this, 3);
+        manager.cancelAlarm(this, 0);
+        manager.cancelAlarm(this, 1);
+        manager.cancelAlarm(this, 2);
+        manager.cancelAlarm(this, 3);
 
         refreshUi();
         registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -780,10 +778,10 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         // Four reminders are scheduled at 7, 14, 21 and 28 days from the moment the activity
         // leaves the foreground. onResume cancels the same ids 0 to 3, so reminders only fire if
         // the app stays unused that long.
-        manager.schedule(this, 0, 7, TimeUnit.DAYS);
-        manager.schedule(this, 1, 14, TimeUnit.DAYS);
-        manager.schedule(this, 2, 21, TimeUnit.DAYS);
-        manager.schedule(this, 3, 28, TimeUnit.DAYS);
+        manager.scheduleAlarm(this, 0, 7, TimeUnit.DAYS);
+        manager.scheduleAlarm(this, 1, 14, TimeUnit.DAYS);
+        manager.scheduleAlarm(this, 2, 21, TimeUnit.DAYS);
+        manager.scheduleAlarm(this, 3, 28, TimeUnit.DAYS);
 
     }
 
@@ -902,7 +900,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     private void sendMove(Move move, long gameId) {
         if(move != null && gameId >= 0) {
             try {
-                sendMoveToServer(move, new MoveResponseListener(this, gameId));
+                sendMoveToServer(move, new SendMoveResponseListener(this, gameId));
             } catch(Exception e) {
                 saveMoveLocally(move, gameId);
             }
@@ -1011,22 +1009,22 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     public int getTimeLimit() { return gameData != null ? gameData.getAnswers().size() : 0; }
 
     @Override
-    public String getShareTitle() {
+    public String getShareSubject() {
         return getString(R.string.share_title, getString(R.string.app_name));
     }
 
     @Override
-    public String getShareMessage() {
+    public String getShareText() {
         // Requires a current user. A missing one would throw here.
         Object txt[] = {getString(R.string.app_name), ((User) apiClient.getData().getUsers().current()).name(), getString(R.string.share_link)};
         return getString(R.string.share_message, txt);
     }
 
     @Override
-    public void onShareFinished() {
+    public void onShared() {
     }
 
-    public GameListener getGameListener() {
+    public GamesListener getGameListener() {
         return gameListener;
     }
 
@@ -1039,19 +1037,19 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         return canShowAds();
     }
 
-    public Dialog createNewsDialog(String headline, String text, String okText, String cancelText, BooleanResultCallback callback){
-        final android.support.v7.app.r builder = new android.support.v7.app.r(this);
+    public Dialog createNewsDialog(String headline, String text, String okText, String cancelText, BooleanCallback callback){
+        final android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
 
-        builder.a(headline);
-        builder.b(text);
-        builder.a(okText, new PositiveClickListener(this, callback));
-        builder.b(cancelText, new NegativeClickListener(this, callback));
-        return builder.b();
+        builder.setTitle(headline);
+        builder.setMessage(text);
+        builder.setPositiveButton(okText, new ConfirmChoiceListener(this, callback));
+        builder.setNegativeButton(cancelText, new NegativeChoiceListener(this, callback));
+        return builder.create();
     }
 
     @Override
     public void onNewsLoaded(NewsData data) {
-        final NewsDialogListener listener = new NewsDialogListener(this, this, data, this);
+        final NewsDisplayCallback listener = new NewsDisplayCallback(this, this, data, this);
         final Dialog dialog = createNewsDialog(data.title, data.message, data.date, data.extra, listener);
         dialog.show();
     }
@@ -1138,15 +1136,15 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         // invite a second time.
         pendingKey = null;
         pendingValue = null;
-        new InviteDialog(this, this, title, headline).show();
+        new SolutionPurchaseDialog(this, this, title, headline).show();
     }
 
     private void showHelpDialog() {
-        new HelpDialog(this, this).show();
+        new RemoveAdsDialog(this, this).show();
     }
 
     private void showNewsDialog() {
-        new NewsDialog(this, this).show();
+        new NoCreditsDialog(this, this).show();
     }
 
     final void purchasePremium() {

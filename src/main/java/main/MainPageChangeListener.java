@@ -1,8 +1,8 @@
 package main;
 
-import android.support.v4.view.dx;
+import android.support.v4.view.ViewPager;
 
-class MainPageChangeListener implements dx {
+class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final MainActivity activity;
 
@@ -11,20 +11,20 @@ class MainPageChangeListener implements dx {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void a(int i) {
-        // The UI is refreshed before the new index is reported. The other two overrides do
+    public void onPageSelected(int i) {
+        // The UI is refreshed before the title follows the new page. The other two overrides do
         // nothing.
         activity.refreshUi();
-        activity.onIndexSelected(i);
+        activity.setPageTitle(i);
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

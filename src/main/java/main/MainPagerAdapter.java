@@ -5,13 +5,13 @@ import android.support.v4.app.Fragment;
 class MainPagerAdapter extends PageTitledAdapter {
     final MainActivity activity;
 
-    MainPagerAdapter(MainActivity activity, android.support.v4.app.au fm) {
+    MainPagerAdapter(MainActivity activity, android.support.v4.app.FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment=null;
         // Positions 6 and 7 both return dataStore, and any position outside 0 to 7 returns null.
         switch(position) {
@@ -44,7 +44,7 @@ class MainPagerAdapter extends PageTitledAdapter {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // The constant 7 is returned here while the switch above has cases 0 to 7.
         return 7;
     }

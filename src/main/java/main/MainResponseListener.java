@@ -106,7 +106,7 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 
 	@Override
 	public void onUserUpdate(User user) {
-		this.activity.refreshProfile();
+		this.activity.refreshUi();
 		// Each screen listener may be null while its page is not attached, so every forward below
 		// checks for null first.
 		final UserCallback userCallback = this.activity.pagerListener;
@@ -126,7 +126,7 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 	@Override
 	public void onRanks(List<User> users) {
 		// Rank lists are delivered through the friends-loaded callback of menuListener.
-		FriendsListener userListener = this.activity.menuListener;
+		FriendsListener userListener = this.activity.friendListener;
 		if (userListener != null) {
 			userListener.onFriendsLoaded(users);
 		}
@@ -142,7 +142,7 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 
 	@Override
 	public void onAchievements(List<Achievement> achievements) {
-		AchievementsCallback achievementsListener = this.activity.friendListener;
+		AchievementsCallback achievementsListener = this.activity.pageListener;
 		if (achievementsListener != null) {
 			achievementsListener.onAchievements(achievements);
 		}
@@ -179,8 +179,8 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 
     @Override
     public void onAdditionalData(String data) {
-        // The data must be JSON matching AdditionalData.
-        final AdditionalData additionalData = new Gson().fromJson(data, AdditionalData.class);
+        // The data must be JSON matching SolutionResponse.
+        final SolutionResponse additionalData = new Gson().fromJson(data, SolutionResponse.class);
 
         new AdditionalDataDialog(this, this.activity, additionalData).show();
     }

@@ -23,7 +23,7 @@ class NewsDisplayCallback implements BooleanCallback {
         // The news is shown only for true, and false does nothing. A null Boolean throws when it
         // is unboxed.
         if(result){
-            activity.newsManager.show(context, news, newsFeed);
+            activity.news.handleNews(context, news, newsFeed);
         }
     }
 }

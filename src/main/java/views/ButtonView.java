@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 
 import de.torvivex.stadtlandfluss_fr.R;
-import listeners.GameActivityHost;
+import app.ranking.GameActivityHost;
 
 /**
  * Horizontal strip of chat, add-friend and challenge buttons, inflated from view_buttons.

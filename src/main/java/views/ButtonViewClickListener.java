@@ -2,7 +2,7 @@ package views;
 
 import android.view.View;
 
-import listeners.GameActivityHost;
+import app.ranking.GameActivityHost;
 import user.User;
 
 /**
@@ -22,16 +22,16 @@ class ButtonViewClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         if (view == buttonView.challengeButton) {
-            listener.onChallenge(null);
+            listener.onUserChallenge(null);
         }
 
         if (view == buttonView.chatButton) {
-            listener.onChat(null);
+            listener.onUserRemoveFriend(null);
         }
 
         if (view == buttonView.addFriendButton) {
-            // The cast selects the onAddFriend overload that takes a User.
-            listener.onAddFriend((User)null);
+            // The cast selects the onUserAddFriend overload that takes a User.
+            listener.onUserAddFriend((User)null);
         }
     }
 }

@@ -66,7 +66,7 @@ public class FriendsFragment extends BaseListFragment implements FriendsListener
   public void onResume() {
     // Registers this fragment with the activity on every resume.
     super.onResume();
-    ((MainActivity) getActivity()).setMenuListener(this);
+    ((MainActivity) getActivity()).setFriendsListener(this);
   }
 
   @Override
@@ -85,7 +85,7 @@ public class FriendsFragment extends BaseListFragment implements FriendsListener
   }
 
   @Override
-  public void refresh() {
+  public void onRefresh() {
     ImageResources.getInstance().loadFriends(null);
   }
 

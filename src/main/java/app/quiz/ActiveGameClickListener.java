@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import game.Game;
 
-import host.GameActivityHost;
+import app.ranking.GameActivityHost;
 
 /**
  * Opens the game dialog for the tapped row.
@@ -27,7 +27,7 @@ class ActiveGameClickListener implements AdapterView.OnItemClickListener {
         // The hosting activity must implement GameActivityHost, or this cast throws.
         GameActivityHost host = (GameActivityHost) owner.getActivity();
 
-        host.showGameDialog(game);
+        host.onGameClick(game);
 
     }
 

@@ -93,7 +93,7 @@ public class ActiveGamesFragment extends BaseListFragment implements GameListLis
     }
 
     @Override
-    public void clearSelection() {
+    public void onRefresh() {
         // Detaches this list from the shared image resource listener when the selection clears.
         ImageResources.getInstance().setListener(null);
     }

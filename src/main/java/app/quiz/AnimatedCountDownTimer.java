@@ -25,13 +25,13 @@ class AnimatedCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 2999 ms left shows "2".
         fragment.countdownView.setText(String.valueOf(millisUntilFinished / 1000));
-        fragment.countdownAnimator.animateScale(300, 0, null, new BounceInterpolator(), 2.f, 1.5f).start();
+        fragment.countdownAnimator.createScaleAnimator(300, 0, null, new BounceInterpolator(), 2.f, 1.5f).start();
     }
 
     @Override
     public void onFinish() {
         // Called with a null animator, so the listener must not rely on its argument.
         listener.onAnimationEnd(null);
-        fragment.countdownAnimator.animateAlpha(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), 1.f, 0.f).start();
+        fragment.countdownAnimator.createAlphaAnimator(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), 1.f, 0.f).start();
     }
 }

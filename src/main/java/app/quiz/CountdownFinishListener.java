@@ -24,7 +24,7 @@ class CountdownFinishListener extends AnimatorListenerAdapter {
 		this.owner.skipButton.setEnabled(true);
 		this.owner.submitButton.setEnabled(true);
 
-		((QuestionFragment) this.owner.questionPager.getAdapter().a(this.owner.questionPager, this.owner.questionPager.getCurrentItem())).showKeyboard(this.owner.getContext());
+		((QuestionFragment) this.owner.questionPager.getAdapter().instantiateItem(this.owner.questionPager, this.owner.questionPager.getCurrentItem())).showKeyboard(this.owner.getContext());
 
 		// The timer starts only after the intro, so the intro does not use up answering time.
 		this.owner.startTimer(this.seconds);

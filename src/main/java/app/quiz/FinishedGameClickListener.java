@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import game.Game;
 
-import host.GameActivityHost;
+import app.ranking.GameActivityHost;
 
 /**
  * Tapping a finished game calls onGameInvited on the host, not the game dialog.
@@ -25,7 +25,7 @@ class FinishedGameClickListener implements AdapterView.OnItemClickListener {
         // The hosting activity must implement GameActivityHost, or this cast throws.
         GameActivityHost host = (GameActivityHost) owner.getActivity();
 
-        host.onGameInvited(game);
+        host.onGameAction(game);
 
     }
 

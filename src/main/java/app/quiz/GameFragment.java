@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bg;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.StateViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -199,16 +199,16 @@ public class GameFragment extends Fragment implements Reloadable {
 	private void showQuestion(int index) {
 
 		// Resets the page being left before the pager moves away from it.
-		Fragment previous = (Fragment) ((bg) questionPager.getAdapter()).a(questionPager,
+		Fragment previous = (Fragment) ((FragmentPagerAdapter) questionPager.getAdapter()).instantiateItem(questionPager,
 				questionPager.getCurrentItem());
 		if (previous != null && previous instanceof QuestionPage) {
 			((QuestionPage) previous).reset();
 		}
 
 		// Moves to the page with smooth scrolling, then refreshes the page that is now current.
-		this.questionPager.a(index, true);
+		this.questionPager.setCurrentItem(index, true);
 
-		Fragment fragment = (Fragment) ((bg) questionPager.getAdapter()).a(questionPager,
+		Fragment fragment = (Fragment) ((FragmentPagerAdapter) questionPager.getAdapter()).instantiateItem(questionPager,
 				questionPager.getCurrentItem());
 		if (fragment != null && fragment instanceof QuestionPage) {
 			((QuestionPage) fragment).refresh();
@@ -223,7 +223,7 @@ public class GameFragment extends Fragment implements Reloadable {
 	public void startRound(int seconds) {
 
 		// Tells the adapter its data changed before jumping back to the first question.
-		questionPager.getAdapter().c();
+		questionPager.getAdapter().notifyDataSetChanged();
 		this.currentIndex = 0;
 		this.showQuestion(this.currentIndex);
 
@@ -350,7 +350,7 @@ public class GameFragment extends Fragment implements Reloadable {
 	public void endRound(AnimatorListenerAdapter listener) {
 
 		((QuestionFragment) ((QuestionPagerAdapter) questionPager.getAdapter())
-				.a(questionPager, questionPager.getCurrentItem()))
+				.instantiateItem(questionPager, questionPager.getCurrentItem()))
 				.hideKeyboard(getContext());
 		
 		

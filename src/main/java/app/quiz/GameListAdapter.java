@@ -25,14 +25,14 @@ import views.SquareLayout;
  * Binds game rows: the opponent, and either the points earned or the time left.
  */
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-public class GameListAdapter extends ItemListAdapter<Game, HeadHolder, BodyHolder> {
+public class GameListAdapter extends ItemListAdapter<Game, BodyHolder, HeadHolder> {
 
     public GameListAdapter(Context context) {
         super(context, R.layout.adapter_games_head, R.layout.adapter_games_body);
     }
 
     @Override
-    public HeadHolder newHeadHolder(View row) {
+    public HeadHolder createChildViewHolder(View row) {
 
         HeadHolder holder = new HeadHolder(this);
 
@@ -41,7 +41,7 @@ public class GameListAdapter extends ItemListAdapter<Game, HeadHolder, BodyHolde
     }
 
     @Override
-    public BodyHolder newBodyHolder(View row) {
+    public BodyHolder createGroupViewHolder(View row) {
 
         BodyHolder holder = new BodyHolder(this);
         holder.flagView = (ImageView) row.findViewById(R.id.ivFlag);
@@ -70,13 +70,13 @@ public class GameListAdapter extends ItemListAdapter<Game, HeadHolder, BodyHolde
     private Date targetDate = new Date();
 
     @Override
-    public void bindHeadRow(final HeadHolder holder, Game item) {
+    public void bindChildView(final HeadHolder holder, Game item) {
 
 
     }
 
     @Override
-    public void bindBodyRow(final BodyHolder holder, Game item, boolean highlighted) {
+    public void bindGroupView(final BodyHolder holder, Game item, boolean highlighted) {
 
         int red = getContext().getResources().getColor(R.color.red);
         int yellow = getContext().getResources().getColor(R.color.yellow);

@@ -2,14 +2,14 @@ package app.quiz;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bg;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import main.BaseListFragment;
 
 /**
  * Pager adapter for the three game tabs, returning the fragments the owner created in onCreate.
  */
-class GamesPagerAdapter extends bg {
+class GamesPagerAdapter extends FragmentPagerAdapter {
 
     final GamesFragment fragment;
 
@@ -19,7 +19,7 @@ class GamesPagerAdapter extends bg {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         BaseListFragment fragment1;
         // Positions 0, 1 and 2 reuse the owner's fragments; any other position gets a fresh
         // ActiveGamesFragment.
@@ -40,13 +40,13 @@ class GamesPagerAdapter extends bg {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Fixed at three, matching the three tabs and the offscreen page limit.
         return 3;
     }
 
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         return "OBJECT " + (position + 1);
     }
 }

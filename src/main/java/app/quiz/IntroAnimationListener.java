@@ -29,18 +29,18 @@ class IntroAnimationListener extends AnimatorListenerAdapter {
         // staggered order.
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(
-                fragment.pagerAnimator.animateAlpha(0, 0, null, new AccelerateDecelerateInterpolator(), 0.f),
-                fragment.gameOverAnimator.animateAlpha(0, 0, null, new AccelerateDecelerateInterpolator(), 0.f),
-                fragment.questionAnimator.animateTranslation(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new int[][]{{-fragment.questionLayout.getWidth(), 0}, {0, 0}}),
-                fragment.questionAnimator.animateAlpha(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new float[]{0, 1}),
-                fragment.buttonsAnimator.animateTranslation(tabIndex, 100, null, new BounceInterpolator(), new int[][]{{0, fragment.buttonsLayout.getHeight()}, {0, 0}}),
-                fragment.buttonsAnimator.animateAlpha(tabIndex, 100, null, new AccelerateDecelerateInterpolator(), new float[]{0, 1}),
-                fragment.progressAnimator.animateTranslation(tabIndex, 200, null, new BounceInterpolator(), new int[][]{{0, fragment.progressLayout.getHeight()}, {0, 0}}),
-                fragment.progressAnimator.animateAlpha(tabIndex, 200, null, new AccelerateDecelerateInterpolator(), new float[]{0, 1}),
-                fragment.findWordsAnimator.animateAlpha(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new float[]{1, 0}),
-                fragment.findWordsAnimator.animateTranslation(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new int[][]{{0, fragment.findWordsView.getHeight()}, {0, 0}}),
-                fragment.letterAnimator.animateScale(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), 3.f, 1.f),
-                fragment.letterAnimator.animateTranslation(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new int[][]{{0,0}, {fragment.letterOffset[0],fragment.letterOffset[1]}}));
+                fragment.pagerAnimator.createAlphaAnimator(0, 0, null, new AccelerateDecelerateInterpolator(), 0.f),
+                fragment.gameOverAnimator.createAlphaAnimator(0, 0, null, new AccelerateDecelerateInterpolator(), 0.f),
+                fragment.questionAnimator.createTranslationAnimator(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new int[][]{{-fragment.questionLayout.getWidth(), 0}, {0, 0}}),
+                fragment.questionAnimator.createAlphaAnimator(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new float[]{0, 1}),
+                fragment.buttonsAnimator.createTranslationAnimator(tabIndex, 100, null, new BounceInterpolator(), new int[][]{{0, fragment.buttonsLayout.getHeight()}, {0, 0}}),
+                fragment.buttonsAnimator.createAlphaAnimator(tabIndex, 100, null, new AccelerateDecelerateInterpolator(), new float[]{0, 1}),
+                fragment.progressAnimator.createTranslationAnimator(tabIndex, 200, null, new BounceInterpolator(), new int[][]{{0, fragment.progressLayout.getHeight()}, {0, 0}}),
+                fragment.progressAnimator.createAlphaAnimator(tabIndex, 200, null, new AccelerateDecelerateInterpolator(), new float[]{0, 1}),
+                fragment.findWordsAnimator.createAlphaAnimator(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new float[]{1, 0}),
+                fragment.findWordsAnimator.createTranslationAnimator(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new int[][]{{0, fragment.findWordsView.getHeight()}, {0, 0}}),
+                fragment.letterAnimator.createScaleAnimator(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), 3.f, 1.f),
+                fragment.letterAnimator.createTranslationAnimator(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), new int[][]{{0,0}, {fragment.letterOffset[0],fragment.letterOffset[1]}}));
         // The countdown starts only once every animation in this set has ended.
         animatorSet.addListener(new TimerStartListener(this));
         animatorSet.start();

@@ -3,12 +3,12 @@ package app.quiz;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bg;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Creates one QuestionFragment per page and passes it the page index under "argument_question".
  */
-class QuestionPagerAdapter extends bg {
+class QuestionPagerAdapter extends FragmentPagerAdapter {
 
     final GameFragment fragment;
 
@@ -21,7 +21,7 @@ class QuestionPagerAdapter extends bg {
     private GameHost host;
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         Fragment fragment = new QuestionFragment();
         Bundle args = new Bundle();
         args.putInt("argument_question", i);
@@ -30,14 +30,14 @@ class QuestionPagerAdapter extends bg {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // The page count comes from host.getTimeLimit(), so host must be set before the pager asks
         // for it.
         return host.getTimeLimit();
     }
 
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         return "OBJECT " + (position + 1);
     }
 }

@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.view.View;
 
-import activity.GameActivityHost;
+import app.ranking.GameActivityHost;
 
 class StartRandomClickListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class StartRandomClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Disables the button before calling the host, so repeated taps do nothing.
         fragment.onGamesRefreshed();
-        ((GameActivityHost) fragment.getActivity()).onSignOut();
+        ((GameActivityHost) fragment.getActivity()).onRefresh();
     }
 }

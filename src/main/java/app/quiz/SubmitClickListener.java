@@ -23,7 +23,7 @@ class SubmitClickListener implements View.OnClickListener {
 			int index = owner.questionPager.getCurrentItem();
 
 			String answer = ((QuestionFragment) ((QuestionPagerAdapter) owner.questionPager
-					.getAdapter()).a(owner.questionPager, index)).getAnswer();
+					.getAdapter()).instantiateItem(owner.questionPager, index)).getAnswer();
 
 			this.owner.host.submitAnswer(index, answer);
 

@@ -1,11 +1,11 @@
 package app.quiz;
 
-import android.support.v4.view.dx;
+import android.support.v4.view.ViewPager;
 
 /**
  * Keeps the tab strip in sync when the user swipes the pager.
  */
-class TabPageChangeListener implements dx {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final GamesFragment fragment;
 
@@ -14,18 +14,18 @@ class TabPageChangeListener implements dx {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         // Pager positions and tab indices must stay equal for this to select the matching tab.
         fragment.tabHost.getTabWidget().setCurrentTab(i);
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import game.Game;
 
-import host.GameActivityHost;
+import app.ranking.GameActivityHost;
 
 /**
  * Opens the game dialog for the tapped waiting game.
@@ -25,7 +25,7 @@ class WaitingGameClickListener implements AdapterView.OnItemClickListener {
         // The hosting activity must implement GameActivityHost, or this cast throws.
         GameActivityHost host = (GameActivityHost) owner.getActivity();
 
-        host.showGameDialog(game);
+        host.onGameClick(game);
 
     }
 

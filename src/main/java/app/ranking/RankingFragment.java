@@ -95,7 +95,7 @@ public class RankingFragment extends BaseListFragment implements UserCallback {
   }
 
   @Override
-  public void refresh() {
+  public void onRefresh() {
     // onUser stops the refresh indicator when data arrives.
     ImageResources.getInstance().loadRanking(null);
   }

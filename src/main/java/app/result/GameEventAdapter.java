@@ -1,6 +1,6 @@
 package app.result;
 
-import host.GameActivityHost;
+import app.ranking.GameActivityHost;
 
 import game.Game;
 
@@ -10,15 +10,15 @@ public abstract class GameEventAdapter
 implements GameActivityHost {
 
 	@Override
-	public void onPlayerInvited(User challenger) {
+	public void onUserChallenge(User challenger) {
 	}
 
 	@Override
-	public void onPlayerLeft(User player) {
+	public void onUserClick(User player) {
 	}
 
 	@Override
-	public void onPlayerKicked(User opponent) {
+	public void onUserRemoveFriend(User opponent) {
 	}
 
 	public abstract void onPlayerAway(User opponent);
@@ -26,25 +26,25 @@ implements GameActivityHost {
 	public abstract void onPlayerBack(User opponent);
 
 	@Override
-	public void onPlayerDeclined(User opponent) {
+	public void onUserAddFriend(User opponent) {
 	}
 
 	@Override
-	public void onGameStarted() {
+	public void onRefresh() {
 	}
 
 	public abstract void onPlayerReady(User opponent);
 
 	@Override
-	public void onMessageReceived(long timestamp, String message) {
+	public void onAction(long timestamp, String message) {
 	}
 
 	@Override
-	public void onGameUpdated(Game game) {
+	public void onGameAction(Game game) {
 	}
 
 	@Override
-	public void onGameFinished(Game game) {
+	public void onGameClick(Game game) {
 	}
 
 }

@@ -2,7 +2,7 @@ package app.result;
 
 import game.Game;
 
-import host.GameActivityHost;
+import app.ranking.GameActivityHost;
 
 import user.User;
 
@@ -21,61 +21,61 @@ implements GameActivityHost {
 	}
 
 	@Override
-	public void onGameStarted() {
+	public void onRefresh() {
 		if (parent.listener != null) {
-			parent.listener.onGameStarted();
+			parent.listener.onRefresh();
 		}
 	}
 
 	@Override
-	public void onGameUpdated(Game game) {
+	public void onGameAction(Game game) {
 		if (parent.listener != null) {
-			parent.listener.onGameUpdated(game);
+			parent.listener.onGameAction(game);
 		}
 	}
 
 	@Override
-	public void onMessageReceived(long timestamp, String text) {
+	public void onAction(long timestamp, String text) {
 		if (parent.listener != null) {
-			parent.listener.onMessageReceived(timestamp, text);
+			parent.listener.onAction(timestamp, text);
 		}
 	}
 
 	@Override
-	public void onPlayerLeft(User user) {
+	public void onUserClick(User user) {
 		if (parent.listener != null) {
-			parent.listener.onPlayerLeft(user);
+			parent.listener.onUserClick(user);
 		}
 	}
 
 	@Override
-	public void onPlayerDeclined(User opponent) {
+	public void onUserAddFriend(User opponent) {
 		dialog.dismiss();
 		if (parent.listener != null) {
-			parent.listener.onPlayerDeclined(parent.game.getOpponent());
+			parent.listener.onUserAddFriend(parent.game.getOpponent());
 		}
 	}
 
 	@Override
-	public void onPlayerKicked(User opponent) {
+	public void onUserRemoveFriend(User opponent) {
 		dialog.dismiss();
 		if (parent.listener != null) {
-			parent.listener.onPlayerKicked(parent.game.getOpponent());
+			parent.listener.onUserRemoveFriend(parent.game.getOpponent());
 		}
 	}
 
 	@Override
-	public void onPlayerInvited(User challenger) {
+	public void onUserChallenge(User challenger) {
 		dialog.dismiss();
 		if (parent.listener != null) {
-			parent.listener.onPlayerInvited(parent.game.getOpponent());
+			parent.listener.onUserChallenge(parent.game.getOpponent());
 		}
 	}
 
 	@Override
-	public void onGameFinished(Game game) {
+	public void onGameClick(Game game) {
 		if (parent.listener != null) {
-			parent.listener.onGameFinished(game);
+			parent.listener.onGameClick(game);
 		}
 	}
 

@@ -33,14 +33,14 @@ extends ServerResponseListenerImplementation {
 	public void onGameData(String content) {
 		Log.i("GameData json", content);
 		GameData data = new Gson().fromJson(content, GameData.class);
-		Log.i("Converted Questions", ""+data.getRounds().size());
+		Log.i("Converted Questions", ""+data.getAnswers().size());
 		int sumUser = 0;
 		int sumOpponent = 0;
 
-		ResultListAdapter adapter = new ResultListAdapter(dialog.context, data.getCategories());
-		adapter.setRounds(data.getRounds());
+		ResultListAdapter adapter = new ResultListAdapter(dialog.context);
+		adapter.setRounds(data.getAnswers());
 		resultList.setAdapter(adapter);
-		for (RoundAnswer ans : data.getRounds()) {
+		for (RoundAnswer ans : data.getAnswers()) {
 			sumUser += Integer.valueOf(ans.getScoreUser()).intValue();
 			sumOpponent += Integer.valueOf(ans.getScoreOpponent()).intValue();
 		}

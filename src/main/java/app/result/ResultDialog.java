@@ -7,7 +7,7 @@ import de.torvivex.stadtlandfluss_fr.R;
 
 import game.Game;
 
-import host.GameActivityHost;
+import app.ranking.GameActivityHost;
 
 /**
  * Dialog that shows the result of a game.

@@ -12,7 +12,7 @@ import de.torvivex.stadtlandfluss_fr.R;
 
 import game.Game;
 
-import host.GameActivityHost;
+import app.ranking.GameActivityHost;
 
 import list.AnimatedExpandableListView;
 
