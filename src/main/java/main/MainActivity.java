@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         markIntentUsed();
         setContentView(R.layout.activity_main);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        SoundPlayer.getInstance().setEnabled(isSoundEnabled());
+        SoundPlayer.getInstance().setSoundEnabled(isSoundEnabled());
         emptyTextView = (TextView) findViewById(R.id.emptyText);
 
         pointsManager = new PointsManager(this, this);
@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
 
     private void setSoundEnabled(boolean enabled) {
         putPreference("sound", enabled);
-        SoundPlayer.getInstance().setEnabled(enabled);
+        SoundPlayer.getInstance().setSoundEnabled(enabled);
     }
 
     private void setPushEnabled(boolean enabled) {
@@ -745,10 +745,10 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         // Cancels the reminders scheduled in onPause. The ids here must stay equal to the ids used
         // there.
         final LocalNotificationManager manager = new LocalNotificationManager();
-        manager.cancel(this, 0);
-        manager.cancel(this, 1);
-        manager.cancel(this, 2);
-        manager.cancel(this, 3);
+        manager.cancelAlarm(this, 0);
+        manager.cancelAlarm(this, 1);
+        manager.cancelAlarm(this, 2);
+        manager.cancelAlarm(this, 3);
 
         refreshUi();
         registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -780,10 +780,10 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         // Four reminders are scheduled at 7, 14, 21 and 28 days from the moment the activity
         // leaves the foreground. onResume cancels the same ids 0 to 3, so reminders only fire if
         // the app stays unused that long.
-        manager.schedule(this, 0, 7, TimeUnit.DAYS);
-        manager.schedule(this, 1, 14, TimeUnit.DAYS);
-        manager.schedule(this, 2, 21, TimeUnit.DAYS);
-        manager.schedule(this, 3, 28, TimeUnit.DAYS);
+        manager.scheduleAlarm(this, 0, 7, TimeUnit.DAYS);
+        manager.scheduleAlarm(this, 1, 14, TimeUnit.DAYS);
+        manager.scheduleAlarm(this, 2, 21, TimeUnit.DAYS);
+        manager.scheduleAlarm(this, 3, 28, TimeUnit.DAYS);
 
     }
 

@@ -15,7 +15,7 @@ public class GCMFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
 	@Override
 	public void onTokenRefresh () {
-		String token = FirebaseInstanceId.getInstance ().d ();
+		String token = FirebaseInstanceId.getInstance ().getToken ();
 		Log.d (TAG, "Refreshed token: " + token);
 
 		// Persist before broadcasting, so a receiver that reads preferences already sees the new
@@ -28,6 +28,6 @@ public class GCMFirebaseInstanceIDService extends FirebaseInstanceIdService {
 		// The action and extra key must match what TokenRegistrar and TokenReceiver listen for.
 		Intent registrationComplete = new Intent ("registration_complete");
 		registrationComplete.putExtra ("gcm_registration_id", token);
-		LocalBroadcastManager.getInstance (this).a (registrationComplete);
+		LocalBroadcastManager.getInstance (this).sendBroadcast (registrationComplete);
 	}
 }

@@ -23,10 +23,10 @@ public class GCMFirebaseMessagingService extends FirebaseMessagingService {
 
 	@Override
 	public void onMessageReceived (final RemoteMessage message) {
-		Log.d (TAG, "RemoteMessage From : " + message.a ());
+		Log.d (TAG, "RemoteMessage From : " + message.getFrom ());
 
 		// A null map is tolerated below and shows nothing.
-		Map<String, String> data = message.b ();
+		Map<String, String> data = message.getData ();
 		showNotification (data);
 	}
 
@@ -44,11 +44,11 @@ public class GCMFirebaseMessagingService extends FirebaseMessagingService {
 			boolean isChatMessageReceived = mode != null && "chatMessageReceived".equalsIgnoreCase (mode);
 
 			if (isAchievement) {
-				SoundPlayer.getInstance ().play (this, R.raw.achievement);
+				SoundPlayer.getInstance ().playSound (this, R.raw.achievement);
 			}
 
 			if (isChatMessageReceived) {
-				SoundPlayer.getInstance ().play (this, R.raw.chat);
+				SoundPlayer.getInstance ().playSound (this, R.raw.chat);
 			}
 
 			// Every data entry is copied as an extra, so MainActivity can read the mode and any

@@ -3,7 +3,7 @@ package messaging;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.support.v4.app.cj;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * Holds one built notification and posts it under the builder's id.
@@ -15,14 +15,14 @@ public class NotificationPoster {
 	private NotificationManager notificationManager;
 
 	NotificationPoster (NotificationBuilder builder) {
-		notification = new cj (builder.context)
-				.a (builder.title)
-				.b (builder.text)
-				.a (builder.icon)
-				.a (builder.largeIcon)
-				.b (builder.number)
-				.a (builder.contentIntent)
-				.a ();
+		notification = new NotificationCompat.Builder (builder.context)
+				.setContentTitle (builder.title)
+				.setContentText (builder.text)
+				.setSmallIcon (builder.icon)
+				.setLargeIcon (builder.largeIcon)
+				.setNumber (builder.number)
+				.setContentIntent (builder.contentIntent)
+				.build ();
 
 		notificationId = builder.id;
 		notificationManager = (NotificationManager) builder.context.getSystemService (Context.NOTIFICATION_SERVICE);

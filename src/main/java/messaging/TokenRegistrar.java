@@ -30,7 +30,7 @@ public class TokenRegistrar {
 		localBroadcastManager.registerReceiver (tokenReceiver,
 				new IntentFilter ("registration_complete"));
 
-		String refreshedToken = FirebaseInstanceId.getInstance ().d ();
+		String refreshedToken = FirebaseInstanceId.getInstance ().getToken ();
 
 		// A null token means none is available yet; the broadcast will deliver it later.
 		if (listener != null && refreshedToken != null) {

@@ -28,7 +28,7 @@ import de.dalmelor.admanager.webview.WebViewAd;
 import de.dalmelor.admanager.enums.AdSize;
 import de.dalmelor.admanager.enums.AdVendor;
 import de.dalmelor.admanager.enums.ErrorCode;
-import de.dalmelor.market.Market$MarketNames;
+import de.dalmelor.market.Market;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,11 +42,11 @@ public abstract class AdManager {
     private final static String TAG = AdManager.class.getName();
 
     public AdManager(Context context, int adSpaceId) {
-        this(context, "http://ads.example/tools/app/adserver.php", Market$MarketNames.GOOGLE, adSpaceId);
+        this(context, "http://ads.example/tools/app/adserver.php", Market.MarketNames.GOOGLE, adSpaceId);
     }
 
     private String serverUrl;
-    private Market$MarketNames market;
+    private Market.MarketNames market;
     private int adSpaceId = 1;
 
     Context context;
@@ -66,7 +66,7 @@ public abstract class AdManager {
 
     String[] extraArgs = null;
 
-    public AdManager(Context context, String serverUrl, Market$MarketNames market, int adSpaceId) {
+    public AdManager(Context context, String serverUrl, Market.MarketNames market, int adSpaceId) {
         super();
 
         this.serverUrl = serverUrl;
@@ -87,12 +87,12 @@ public abstract class AdManager {
         this.interstitialFactories = new HashMap<AdVendor, InterstitialFactory>();
         this.adViews = new ArrayList<AdDisplay>();
 
-        registerBannerFactory(AdVendor.WebView, new WebViewAd());
+        registerInterstitialFactory(AdVendor.WebView, new WebViewAd());
         nextInterstitialTime = SystemClock.uptimeMillis();
     }
 
     public void pause() {
-        this.requestQueue.b();
+        this.requestQueue.stop();
         if (adViews != null) {
             for (AdDisplay ad: adViews) {
                 ad.show();
@@ -101,7 +101,7 @@ public abstract class AdManager {
     }
 
     public void resume() {
-        this.requestQueue.a();
+        this.requestQueue.start();
         if (adViews != null) {
             for (AdDisplay ad: adViews) {
                 ad.hide();
@@ -111,7 +111,7 @@ public abstract class AdManager {
 
     public void destroy() {
         if (requestQueue != null) {
-            requestQueue.b();
+            requestQueue.stop();
             requestQueue.cancelAll(requestTag);
             requestQueue = null;
         }
@@ -150,9 +150,9 @@ public abstract class AdManager {
     }
 
     public final boolean removeAdView(AdDisplay view) {
+        View v = view.getView();
         view.show();
         view.destroy();
-        View v = view.getView();
         if (v != null) {
             ViewParent parent = v.getParent();
             if (parent != null) {

@@ -16,7 +16,7 @@ import de.dalmelor.admanager.interfaces.AdLoadListener;
 public class AdMobBannerLoader extends BannerFactory {
 
     @Override
-    public Object load(Context cntx, AdConfig config, AdHandler listener, AdLoadListener loadListener, String[] testDevices) {
+    public AdDisplay create(Context cntx, AdConfig config, AdHandler listener, AdLoadListener loadListener, String[] testDevices) {
         return loadSmartBanner(cntx, config, listener, loadListener, testDevices);
     }
 

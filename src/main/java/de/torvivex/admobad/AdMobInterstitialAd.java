@@ -18,7 +18,7 @@ public class AdMobInterstitialAd extends AdEntry {
 	}
 
 	@Override
-	public void show() {
+	public void start() {
 		interstitial.show();
 	}
 }

@@ -14,7 +14,7 @@ import de.dalmelor.admanager.interfaces.AdLoadListener;
 public class AdMobInterstitialLoader extends InterstitialFactory {
 
     @Override
-    public Object load(Context cntx, AdConfig config, AdHandler listener, AdLoadListener loadListener, String[] testDevices) {
+    public Void create(Context cntx, AdConfig config, AdHandler listener, AdLoadListener loadListener, String[] testDevices) {
         return loadInterstitial(cntx, config, listener, loadListener, testDevices);
     }
 

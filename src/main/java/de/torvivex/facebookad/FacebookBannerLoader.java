@@ -17,7 +17,7 @@ import de.dalmelor.admanager.interfaces.AdLoadListener;
 public class FacebookBannerLoader extends BannerFactory {
 
     @Override
-    public Object load(Context cntx, AdConfig config, AdHandler listener, AdLoadListener loadListener, String[] testDevices) {
+    public AdDisplay create(Context cntx, AdConfig config, AdHandler listener, AdLoadListener loadListener, String[] testDevices) {
         return createBanner(cntx, config, listener, loadListener, testDevices);
     }
 

@@ -18,7 +18,7 @@ public class FacebookInterstitialAd extends AdEntry {
 	}
 
 	@Override
-	public void show() {
+	public void start() {
 		interstitial.show();
 	}
 }

@@ -1,6 +1,6 @@
 package de.dalmelor.admanager.interfaces;
 
 public interface AdEventListener {
-    public void onShow();
-    public void onClose();
+    public void onDelayStarted();
+    public void onDelayFinished();
 }

@@ -14,5 +14,5 @@ public interface AdFactory<T> {
      * @param adId the universal ad-id of your advertisement
      * @return the ad-instance created using the arguments from vendor specific ad-ids
      */
-    public T create2(Context ctx, AdConfig config, AdHandler handler, AdLoadListener listener, String... adId);
+    public T create(Context ctx, AdConfig config, AdHandler handler, AdLoadListener listener, String... adId);
 }

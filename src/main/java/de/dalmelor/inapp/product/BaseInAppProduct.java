@@ -3,7 +3,6 @@ package de.dalmelor.inapp.product;
 import android.util.Log;
 
 import de.dalmelor.inapp.InAppProduct;
-import de.dalmelor.inapp.InAppProduct$ProductType;
 import de.dalmelor.inapp.InAppPurchase;
 
 abstract public class BaseInAppProduct implements InAppProduct {
@@ -11,10 +10,10 @@ abstract public class BaseInAppProduct implements InAppProduct {
 	private String sku;
 	private String title;
 	private String description;
-	private InAppProduct$ProductType type;
+	private InAppProduct.ProductType type;
 	private InAppPurchase<?> purchase;
 
-	public BaseInAppProduct(String sku, InAppProduct$ProductType type) {
+	public BaseInAppProduct(String sku, InAppProduct.ProductType type) {
 		this.sku = sku;
 		this.type = type;
 	}
@@ -25,7 +24,7 @@ abstract public class BaseInAppProduct implements InAppProduct {
 	}
 
 	@Override
-	public InAppProduct$ProductType getType() {
+	public InAppProduct.ProductType getType() {
 		return type;
 	}
 

@@ -1,10 +1,10 @@
 package de.dalmelor.inapp.product;
 
-import de.dalmelor.inapp.InAppProduct$ProductType;
+import de.dalmelor.inapp.InAppProduct;
 
 public class ConsumableProduct extends BaseInAppProduct {
 	public ConsumableProduct(String sku) {
-		super(sku, InAppProduct$ProductType.CONSUMABLE);
+		super(sku, InAppProduct.ProductType.CONSUMABLE);
 	}
 
 	/**
