@@ -22,7 +22,7 @@ class AchievementsListener extends ErrorHandlingListener {
 
     @Override
     public void onAchievements(List<Achievement> achievements) {
-        if (owner.progress != null) owner.progress.dismiss();
+        if (owner.progress != null) owner.progress.hide();
         if (delegate != null) delegate.onAchievements(achievements);
         if (owner.listener != null) owner.listener.onAchievements(achievements);
     }

@@ -18,7 +18,7 @@ class AdditionalDataListener extends ErrorHandlingListener {
 
     @Override
     public void onAdditionalData(String result) {
-        if (owner.progress != null) owner.progress.dismiss();
+        if (owner.progress != null) owner.progress.hide();
         if (delegate != null) delegate.onAdditionalData(result);
         if (owner.listener != null) owner.listener.onAdditionalData(result);
     }

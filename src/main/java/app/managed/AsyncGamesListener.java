@@ -19,7 +19,7 @@ class AsyncGamesListener extends ErrorHandlingListener {
     @Override
     public void onAsyncGames(List<Game> myTurn, List<Game> theirTurn, List<Game> finished) {
         // Progress is not null-checked here, matching getAsyncGames, so a null indicator throws.
-        owner.progress.dismiss();
+        owner.progress.hide();
         if (delegate != null) delegate.onAsyncGames(myTurn, theirTurn, finished);
         if (owner.listener != null) owner.listener.onAsyncGames(myTurn, theirTurn, finished);
     }

@@ -24,7 +24,7 @@ class ErrorHandlingListener extends ServerResponseListenerImplementation {
     	Log.i("ErrorHandlerServerResponseListenerImplementation", "onError");
         // Progress is not null-checked, so an error with a null indicator throws before any
         // listener is told.
-        owner.progress.dismiss();
+        owner.progress.hide();
         if (listener != null) listener.onError(status);
         if (owner.listener != null) owner.listener.onError(status);
     }

@@ -18,7 +18,7 @@ class FriendAddedListener extends ErrorHandlingListener {
 	@Override
 	public void onFriendAdded(User user) {
 		Log.i("On Friend", "Added");
-		if (owner.progress != null) owner.progress.dismiss();
+		if (owner.progress != null) owner.progress.hide();
 	    if (delegate != null) delegate.onFriendAdded(user);
 	    if (owner.listener != null) owner.listener.onFriendAdded(user);
 	    // Re-requests the friend list, which shows progress again and calls the delegate a second

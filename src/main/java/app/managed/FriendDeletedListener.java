@@ -19,7 +19,7 @@ class FriendDeletedListener extends ErrorHandlingListener {
 
 	@Override
 	public void onFriendDelete(User user) {
-		if (owner.progress != null) owner.progress.dismiss();
+		if (owner.progress != null) owner.progress.hide();
 	    if (delegate != null) delegate.onFriendDelete(user);
 	    if (owner.listener != null) owner.listener.onFriendDelete(user);
 	    // Re-requests the friend list after forwarding, so the delegate also receives the

@@ -24,7 +24,7 @@ class FriendsListener extends ErrorHandlingListener {
 	@Override
 	public void onFriends(List<User> friends) {
 		Log.i("On", "Friends");
-    	if (owner.progress != null) owner.progress.dismiss();
+    	if (owner.progress != null) owner.progress.hide();
 	    if (delegate != null) delegate.onFriends(friends);
 	    if (owner.listener != null) owner.listener.onFriends(friends);
 	}

@@ -18,7 +18,7 @@ class LoginListener extends ErrorHandlingListener {
     public void onUserLogin(User user) {
     	// Throws if the server reports a login with a null user.
     	Log.e("On Login", user.name());
-        if (owner.progress != null) owner.progress.dismiss();
+        if (owner.progress != null) owner.progress.hide();
         // Session storage and listener notification happen in loginLocalUser, which updates an
         // existing user rather than skipping it.
         owner.loginLocalUser(user, delegate);

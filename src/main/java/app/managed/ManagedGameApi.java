@@ -5,7 +5,7 @@ import android.util.Log;
 
 import game.Move;
 
-import ui.ProgressIndicator;
+import app.progress.ProgressIndicator;
 
 import request.ClientInfoImplementation;
 
@@ -30,6 +30,28 @@ public class ManagedGameApi extends GameApi {
 	ProgressIndicator progress;
 	ServerResponseListener listener;
 	private Context context;
+
+	private static ManagedGameApi instance;
+
+	public static ManagedGameApi getInstance() {
+		if (instance == null) {
+			instance = new ManagedGameApi();
+		}
+		return instance;
+	}
+
+	private ManagedGameApi() {
+	}
+
+	/**
+	 * Points the singleton at the server and sets its progress indicator and shared listener.
+	 */
+	public void init(Context context, String endpoint, ProgressIndicator progress, ServerResponseListener listener) {
+		init(context, endpoint, new ClientInfoImplementation("android", "1.0", context.getPackageName()));
+		this.context = context;
+		this.progress = progress;
+		this.listener = listener;
+	}
 
 	public ManagedGameApi(Context context, String endpoint, ProgressIndicator progress) {
 		super(context, endpoint, new ClientInfoImplementation("android", "1.0", context.getPackageName()));
@@ -154,7 +176,7 @@ public class ManagedGameApi extends GameApi {
 	// Busy-waits until the progress indicator reports it has been dismissed.
 	private void waitForProgress() {
 		ProgressIndicator indicator = progress;
-		while(indicator.dismiss() == false) {
+		while(indicator.hide() == false) {
 		}
 	}
 	
@@ -170,6 +192,14 @@ public class ManagedGameApi extends GameApi {
 		super.findMatch(new MatchFoundListener(this, listener, listener));
 	}
 	
+	/**
+	 * Without a per-call listener the polled chat messages and invitations go to the shared one.
+	 */
+	@Override
+	public void setConnectionActive(boolean active, ServerResponseListener listener) {
+		super.setConnectionActive(active, listener != null ? listener : this.listener);
+	}
+
 	@Override
 	public void getFriends(ServerResponseListener listener) {
 		Log.i("On Get", "Friends");

@@ -23,7 +23,7 @@ class ProfileUpdateByIdListener extends ErrorHandlingListener {
 	
     @Override
     public void onUserUpdate(User user) {
-        if (owner.progress != null) owner.progress.dismiss();
+        if (owner.progress != null) owner.progress.hide();
         owner.updateLocalUser(user, delegate);
     }
     

@@ -22,7 +22,7 @@ class ProfileUpdateByNameListener extends ErrorHandlingListener {
     }
     @Override
     public void onUserUpdate(User user) {
-        if (owner.progress != null) owner.progress.dismiss();
+        if (owner.progress != null) owner.progress.hide();
         owner.updateLocalUser(user, delegate);
     }
 

@@ -17,7 +17,7 @@ class ProfileUpdateListener extends ErrorHandlingListener {
 	}
     @Override
     public void onUserUpdate(User user) {
-        if (owner.progress != null) owner.progress.dismiss();
+        if (owner.progress != null) owner.progress.hide();
         owner.updateLocalUser(user, delegate);
     }
 

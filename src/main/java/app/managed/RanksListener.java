@@ -21,7 +21,7 @@ class RanksListener extends ErrorHandlingListener {
 
     @Override
     public void onRanks(List<User> ranks) {
-        if (owner.progress != null) owner.progress.dismiss();
+        if (owner.progress != null) owner.progress.hide();
         if (delegate != null) delegate.onRanks(ranks);
         if (owner.listener != null) owner.listener.onRanks(ranks);
     }

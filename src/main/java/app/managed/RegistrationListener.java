@@ -18,7 +18,7 @@ class RegistrationListener extends ErrorHandlingListener {
 	}
     @Override
     public void onUserRegistration(User user) {
-        if (owner.progress != null) owner.progress.dismiss();
+        if (owner.progress != null) owner.progress.hide();
         owner.registerLocalUser(user, delegate);
     }
 }

@@ -17,7 +17,7 @@ class SendMoveListener extends ErrorHandlingListener {
 
     @Override
     public void onSendMove() {
-        if (owner.progress != null) owner.progress.dismiss();
+        if (owner.progress != null) owner.progress.hide();
         if (delegate != null) delegate.onSendMove();
         if (owner.listener != null) owner.listener.onSendMove();
     }
