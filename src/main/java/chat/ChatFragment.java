@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import app.managed.ImageResources;
+import app.managed.ManagedGameApi;
 import app.ranking.GameActivityHost;
 
 import com.google.gson.Gson;
@@ -246,11 +246,11 @@ public class ChatFragment extends Fragment implements ChatListener {
     }
 
     private String chatKeyPrefix() {
-        return "chat-" + ((User) ImageResources.getInstance().getAccountManager().getUsers().current()).id();
+        return "chat-" + ((User) ManagedGameApi.getInstance().getSession().getUsers().current()).id();
     }
 
     private String currentKey() {
-        return "chat-" + ((User) ImageResources.getInstance().getAccountManager().getUsers().current()).id() + "-Current";
+        return "chat-" + ((User) ManagedGameApi.getInstance().getSession().getUsers().current()).id() + "-Current";
     }
 
     /**

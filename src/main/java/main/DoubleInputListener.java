@@ -12,6 +12,6 @@ class DoubleInputListener extends TwoInputCallback {
     @Override
     public void onInput(String result, String firstRepeat) {
         // Both entries are passed on unchecked, and they may differ.
-        parent.activity.apiClient.sendChallenge(result,firstRepeat,null);
+        parent.activity.apiClient.registerWithName(result,firstRepeat,null);
     }
 }

@@ -57,7 +57,7 @@ import app.result.LoginDialog;
 import app.result.ProfileDialog;
 import app.result.ResultDialog;
 
-import app.managed.StadtLandFlussApi;
+import app.managed.ManagedGameApi;
 
 import app.quiz.FragmentModels;
 import app.quiz.GameHost;
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         GameHost, GameActivityHost, ShareListener, IndexCallback, Marker, TokenListener, ChatCountProvider, NavigationSelectionListener {
 
 
-    StadtLandFlussApi apiClient;
+    ManagedGameApi apiClient;
     private ServerResponseListenerImplementation serverResponseListener = new MainResponseListener(this);
     UserCallback pagerListener;
     UserListCallback profileListener;
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         // onGameOver resets it.
         if(!gameRunning) {
             gameRunning = true;
-            apiClient.startGame(Integer.valueOf(game.getGameId()), new GameStartCallback(this));
+            apiClient.loadGameData(Integer.valueOf(game.getGameId()), new GameStartCallback(this));
         }
     }
 
@@ -278,7 +278,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         progressDialog = new ProgressDialog(this, R.layout.progress, R.style.Stadt_Dialog_Progress);
         ApiRequestCallback eventHandler = new ApiRequestCallback(this, this);
         messagingManager = new TokenRegistrar(this, this);
-        apiClient = StadtLandFlussApi.getInstance();
+        apiClient = ManagedGameApi.getInstance();
         apiClient.init(this, getString(R.string.requestURL), eventHandler, serverResponseListener);
         serverManager = ServerManager.getInstance();
         dataManager = DataManager.getInstance();
@@ -334,15 +334,16 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     final void unregisterResponseListener() {
-        apiClient.removeResponseListener(serverResponseListener);
+        apiClient.setListener(null);
     }
 
     private void onLogin(User user) {
-        apiClient.loadGames(null);
-        apiClient.loadFriends(null);
-        apiClient.loadProfile(null);
+        apiClient.getAsyncGames(null);
+        apiClient.getFriends(null);
+        apiClient.getRanks(null);
+        apiClient.fetchCurrentUser(null);
         apiClient.setGameWatcher(null);
-        apiClient.loadAchievements(user.id(), null);
+        apiClient.getAchievements(user.id(), null);
         // A move saved after a failed send is retried on every login until clearSavedMove removes
         // it.
         sendMove(loadSavedMove(), getCurrentGameId());
@@ -510,7 +511,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         chatListener = listener;
         // The chat listener receives the current user as soon as it is set. apiClient data must
         // therefore already exist at that point.
-        chatListener.onUserRemoved((User)apiClient.getData().getUsers().current());
+        chatListener.onUserRemoved((User)apiClient.getSession().getUsers().current());
     }
 
     public void setGameListener(GameListener listener) {
@@ -528,23 +529,23 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public void onNameChanged(User name) {
         if(name != null) {
-            apiClient.requestUserByName(name.name(), null);
+            apiClient.addFriend(name.name(), null);
         }
     }
 
     @Override
     public void onUserIdChanged(User user) {
         if(user != null) {
-            apiClient.requestUserById(user.id(), null);
+            apiClient.loadGame(user.id(), null);
         }
     }
 
     @Override
     public void onUserChanged(User user) {
         if(user == null) {
-            apiClient.startRandomGame(null);
+            apiClient.findMatch(null);
         } else {
-            apiClient.inviteUser(user.id(), null);
+            apiClient.respondToInvitation(user.id(), null);
         }
 
         loginDialog.show();
@@ -563,7 +564,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public void sendChatMessage(long messageId, String text) {
         apiClient.sendChatMessage(messageId, text, null);
-        User user = (User)apiClient.getData().getUsers().current();
+        User user = (User)apiClient.getSession().getUsers().current();
         if(chatListener != null && user != null) {
             final ChatMessageResponse.ChatMessage message = new ChatMessageResponse.ChatMessage(String.valueOf(messageId), user.name(), text);
             chatListener.onMessageReceived(message);
@@ -575,7 +576,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         if(gameListener != null) {
             gameListener.onGamesRefreshed();
         }
-        apiClient.startRandomGame(null);
+        apiClient.findMatch(null);
         loginDialog.show();
     }
 
@@ -659,15 +660,15 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
                         final boolean addedAsFriend = mode.equalsIgnoreCase("addedAsFriend");
                         final boolean chatMessageReceived = mode.equalsIgnoreCase("chatMessageReceived");
                         if (achievement) {
-                            User user = ((User) apiClient.getData().getUsers().current());
-                            apiClient.loadAchievements(user.id(), null);
+                            User user = ((User) apiClient.getSession().getUsers().current());
+                            apiClient.getAchievements(user.id(), null);
                             viewPager.a(5, true);
                         } else if (invite) {
                             final String userId = extras.getString("userId");
                             // An invitation is dropped while a game session is running. It is not
                             // queued for later.
                             if (userId != null && !gameRunning) {
-                                apiClient.inviteUser(Long.valueOf(userId), null);
+                                apiClient.respondToInvitation(Long.valueOf(userId), null);
                             }
                         } else if (gameCompleted) {
                             final String gameId = extras.getString("gameId");
@@ -697,10 +698,11 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     private void loadGame(long id) {
         final GameIdWatcher watcher = new GameIdWatcher(this, id);
         apiClient.setGameWatcher(watcher);
-        apiClient.loadGames(null);
-        apiClient.loadFriends(null);
-        apiClient.loadProfile(null);
-        apiClient.loadAchievements(((User)apiClient.getData().getUsers().current()).id(), null);
+        apiClient.getAsyncGames(null);
+        apiClient.getFriends(null);
+        apiClient.getRanks(null);
+        apiClient.fetchCurrentUser(null);
+        apiClient.getAchievements(((User)apiClient.getSession().getUsers().current()).id(), null);
     }
 
     private void showGameFinished(Game game) {
@@ -725,9 +727,9 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         if(!gameRunning) {
             // A game that is not the current one is added and selected first, so later reads of
             // current() return it.
-            if (game != apiClient.getData().getGames().current()) {
-                apiClient.getData().getGames().add(game);
-                apiClient.getData().getGames().select(game);
+            if (game != apiClient.getSession().getGames().current()) {
+                apiClient.getSession().getGames().add(game);
+                apiClient.getSession().getGames().select(game);
             }
             startGameSession(game);
         }
@@ -770,7 +772,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         apiClient.cancelRequests();
         // All network work stops in onPause and restarts only through onIndexSelected after
         // connectivity is reported again.
-        apiClient.disconnect();
+        apiClient.stop();
         if(noConnectionDialog != null && noConnectionDialog.isShowing()) {
             noConnectionDialog.cancel();
         }
@@ -833,7 +835,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
             }
             emptyTextView.setVisibility(View.GONE);
 
-            apiClient.reconnect();
+            apiClient.start();
             inAppManager.setup();
         }
     }
@@ -855,7 +857,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public void onGameOver() {
         gameRunning = false;
-        final Game game = ((Game) apiClient.getData().getGames().current());
+        final Game game = ((Game) apiClient.getSession().getGames().current());
         if (game != null) {
             final Move move = new Move();
             move.setGameId(game.getGameId());
@@ -1018,7 +1020,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public String getShareMessage() {
         // Requires a current user. A missing one would throw here.
-        Object txt[] = {getString(R.string.app_name), ((User) apiClient.getData().getUsers().current()).name(), getString(R.string.share_link)};
+        Object txt[] = {getString(R.string.app_name), ((User) apiClient.getSession().getUsers().current()).name(), getString(R.string.share_link)};
         return getString(R.string.share_message, txt);
     }
 

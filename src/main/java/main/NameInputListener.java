@@ -14,7 +14,7 @@ class NameInputListener extends InputCallback {
         // Null or empty input is ignored. Any other string, even whitespace, is sent as the new
         // name.
         if(result!=null && result.length()>0) {
-            activity.apiClient.changeName(result, null);
+            activity.apiClient.updateUser(result, null);
         }
     }
 }

@@ -30,7 +30,7 @@ class SolutionPurchaseDialog extends ActionDialog {
         // without waiting for the server.
         SolutionRequest request = new SolutionRequest(activity,category, letter);
         String json = new Gson().toJson(request);
-        activity.apiClient.sendRequest(json, null);
+        activity.apiClient.getAdditionalData(json, null);
         activity.pointsManager.deduct( 1);
     }
 

@@ -12,7 +12,7 @@ import main.BaseListFragment;
 import main.FriendsListener;
 import main.MainActivity;
 
-import app.managed.ImageResources;
+import app.managed.ManagedGameApi;
 
 import app.ranking.GameActivityHost;
 import app.ranking.UserListAdapter;
@@ -86,12 +86,12 @@ public class FriendsFragment extends BaseListFragment implements FriendsListener
 
   @Override
   public void refresh() {
-    ImageResources.getInstance().loadFriends(null);
+    ManagedGameApi.getInstance().getRanks(null);
   }
 
   @Override
   public void onFriendsCleared() {
-    User user = (User) ImageResources.getInstance().getSession().getUser().current();
+    User user = (User) ManagedGameApi.getInstance().getSession().getUsers().current();
     // index ends at the user's position. If the user is absent it ends at the item count, for
     // example 5 for five items.
     int index = 0;

@@ -14,7 +14,7 @@ import list.ItemListAdapter;
 import main.BaseListFragment;
 import main.MainActivity;
 
-import app.managed.ImageResources;
+import app.managed.ManagedGameApi;
 
 /**
  * List of games in progress. Its adapter is created once in onCreate and handed to the base list
@@ -95,6 +95,6 @@ public class ActiveGamesFragment extends BaseListFragment implements GameListLis
     @Override
     public void clearSelection() {
         // Detaches this list from the shared image resource listener when the selection clears.
-        ImageResources.getInstance().setListener(null);
+        ManagedGameApi.getInstance().setListener(null);
     }
 }

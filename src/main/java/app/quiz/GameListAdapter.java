@@ -15,7 +15,7 @@ import java.util.Date;
 
 import list.ItemListAdapter;
 
-import app.managed.ImageResources;
+import app.managed.ManagedGameApi;
 
 import user.User;
 
@@ -94,8 +94,8 @@ public class GameListAdapter extends ItemListAdapter<Game, HeadHolder, BodyHolde
             holder.nameView.setVisibility(View.VISIBLE);
 
             holder.nameView.setText(user.name());
-            holder.flagView.setImageResource(ImageResources.getFlagResource(getContext(), user.cc()));
-            holder.rankView.setImageResource(ImageResources.getRankResource(getContext(), user.rank()));
+            holder.flagView.setImageResource(ManagedGameApi.getFlagResource(getContext(), user.cc()));
+            holder.rankView.setImageResource(ManagedGameApi.getRankResource(getContext(), user.rank()));
 
         } else {
             holder.flagView.setVisibility(View.INVISIBLE);

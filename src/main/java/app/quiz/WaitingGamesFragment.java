@@ -14,7 +14,7 @@ import list.ItemListAdapter;
 import main.BaseListFragment;
 import main.MainActivity;
 
-import app.managed.ImageResources;
+import app.managed.ManagedGameApi;
 
 /**
  * List of waiting games, built the same way as the active list but registered through
@@ -95,6 +95,6 @@ public class WaitingGamesFragment extends BaseListFragment implements GameListLi
     @Override
     public void clearSelection() {
         // Detaches this list from the shared image resource listener when the selection clears.
-        ImageResources.getInstance().setListener(null);
+        ManagedGameApi.getInstance().setListener(null);
     }
 }

@@ -16,7 +16,7 @@ import main.BaseListFragment;
 import main.MainActivity;
 import main.UserCallback;
 
-import app.managed.ImageResources;
+import app.managed.ManagedGameApi;
 
 import user.User;
 
@@ -97,6 +97,6 @@ public class RankingFragment extends BaseListFragment implements UserCallback {
   @Override
   public void refresh() {
     // onUser stops the refresh indicator when data arrives.
-    ImageResources.getInstance().loadRanking(null);
+    ManagedGameApi.getInstance().fetchCurrentUser(null);
   }
 }

@@ -14,7 +14,7 @@ import de.torvivex.stadtlandfluss_fr.R;
 
 import list.ItemListAdapter;
 
-import app.managed.ImageResources;
+import app.managed.ManagedGameApi;
 
 import user.User;
 
@@ -107,8 +107,8 @@ public abstract class UserListAdapter extends ItemListAdapter<User, HeaderHolder
       } else {
         viewHolder.name.setText(item.name());
       }
-      viewHolder.flag.setImageResource(ImageResources.getDrawableId(getContext(), item.cc()));
-      viewHolder.rankIcon.setImageResource(ImageResources.getDrawableId(getContext(), item.rank()));
+      viewHolder.flag.setImageResource(ManagedGameApi.getFlagResource(getContext(), item.cc()));
+      viewHolder.rankIcon.setImageResource(ManagedGameApi.getRankResource(getContext(), item.rank()));
       // Right-aligns the rank to at least three characters, so 7 becomes "  7". Longer values are
       // not cut.
       viewHolder.rankValue.setText(String.format("%1$3s", String.valueOf(item.globalRank())));
@@ -118,7 +118,7 @@ public abstract class UserListAdapter extends ItemListAdapter<User, HeaderHolder
   public void bindBody(BodyHolder viewHolder, User item) {
     // Compares with the session's current user, so the friend button is hidden on the user's own
     // row.
-    boolean isMe = item == null ? false : item.is((User) ImageResources.getInstance().getSession().getUser().current());
+    boolean isMe = item == null ? false : item.is((User) ManagedGameApi.getInstance().getSession().getUsers().current());
     viewHolder.addButton.setVisibility(!isMe && isAddFriendVisible() ? View.VISIBLE : View.GONE);
     viewHolder.stats.setVisibility(isStatsVisible() ? View.VISIBLE : View.GONE);
     if (item != null) {

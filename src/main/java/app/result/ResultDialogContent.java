@@ -6,7 +6,7 @@ import android.view.animation.LayoutAnimationController;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.managed.ImageResources;
+import app.managed.ManagedGameApi;
 
 import de.torvivex.stadtlandfluss_fr.R;
 
@@ -58,7 +58,7 @@ implements DialogContent {
 		final TextView nameUser = (TextView) dialog.findViewById(R.id.tvNameUser);
 		final TextView nameOpponent = (TextView) dialog.findViewById(R.id.tvNameOpponent);
 
-		nameUser.setText(ImageResources.getInstance().getUserManager().getUsers().current().name());
+		nameUser.setText(ManagedGameApi.getInstance().getSession().getUsers().current().name());
 		nameOpponent.setText(game.getOpponent() != null ? game.getOpponent().name() : context.getString(R.string.unknown_user));
 
 		// UI elements
@@ -78,7 +78,7 @@ implements DialogContent {
 		buttons.setUserActionListener(new ResultActionListener(this, dialog));
 
 		// Load the data
-		ImageResources.getInstance().loadGameData(
+		ManagedGameApi.getInstance().loadGameData(
 				Integer.valueOf(game.getGameId()).intValue(),
 				new ResultDataListener(this, resultList, pointsUser, pointsOpponent));
 	}
