@@ -71,6 +71,8 @@ import game.Move;
 import app.ranking.GameActivityHost;
 import app.ranking.RankingFragment;
 import app.progress.LoadingDialog;
+import app.achievements.AchievementsFragment;
+import app.friends.FriendListFragment;
 import app.friends.FriendsFragment;
 import chat.ChatFragment;
 import c.PointsListener;
@@ -281,9 +283,11 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         apiClient = ManagedGameApi.getInstance();
         apiClient.init(this, getString(R.string.requestURL), eventHandler, serverResponseListener);
         serverManager = RankingFragment.newInstance();
+        dataManager = FriendListFragment.newInstance();
         cacheManager = GamesFragment.newInstance();
         userManager = FriendsFragment.newInstance();
         billingManager = ChatFragment.newInstance();
+        analyticsManager = AchievementsFragment.newInstance();
         dataStore = GameFragment.newInstance();
 
         adManager = new AdVendorSetup(this);
