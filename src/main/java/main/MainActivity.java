@@ -345,6 +345,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         apiClient.getRanks(null);
         apiClient.fetchCurrentUser(null);
         apiClient.setGameWatcher(null);
+        apiClient.setConnectionActive(true, null);
         apiClient.getAchievements(user.id(), null);
         // A move saved after a failed send is retried on every login until clearSavedMove removes
         // it.
