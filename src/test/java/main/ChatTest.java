@@ -1,0 +1,275 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import de.torvivex.stadtlandfluss_fr.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import chat.Chat;
+
+import user.User;
+
+/** Chat against the stand-in server; a second player posts to it directly. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    private App app;
+    private MainActivity activity;
+    private ActivityController<MainActivity> restarted;
+
+    @Before
+    public void start() throws Exception {
+        app = new App();
+        activity = app.activity;
+    }
+
+    @After
+    public void stop() {
+        if (restarted != null) {
+            restarted.pause().stop().destroy();
+            app.server.stop();
+        } else {
+            app.stop();
+        }
+    }
+
+    /** One request of a second player straight to the stand-in server; its answer's response. */
+    private JsonObject post(JsonObject peer, String type, JsonObject request) throws Exception {
+        JsonObject auth = new JsonObject();
+        if (peer != null) {
+            auth.addProperty("userId", peer.get("userId").getAsString());
+            auth.addProperty("password", peer.get("password").getAsString());
+        }
+        request.addProperty("type", type);
+        JsonObject post = new JsonObject();
+        post.add("auth", auth);
+        post.add("requests", new JsonObject());
+        post.getAsJsonObject("requests").add(type, request);
+        HttpURLConnection http = (HttpURLConnection) new URL(activity.getString(R.string.requestURL)).openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("postData=" + URLEncoder.encode(post.toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response");
+    }
+
+    private JsonObject newPlayer() throws Exception {
+        return post(null, "createUser", new JsonObject()).getAsJsonObject("createUser").getAsJsonObject("user");
+    }
+
+    private void send(JsonObject from, User to, String text) throws Exception {
+        JsonObject request = new JsonObject();
+        request.addProperty("userId", String.valueOf(to.id()));
+        request.addProperty("message", text);
+        post(from, "sendChatMessage", request);
+    }
+
+    private JsonArray received(JsonObject peer) throws Exception {
+        return post(peer, "getChatMessages", new JsonObject()).getAsJsonObject("getChatMessages").getAsJsonArray("messages");
+    }
+
+    private View chatPage() {
+        return activity.billingManager.getView();
+    }
+
+    private Spinner spinner() {
+        return (Spinner) chatPage().findViewById(R.id.spinner);
+    }
+
+    private Chat selectedChat() {
+        return (Chat) spinner().getSelectedItem();
+    }
+
+    private ExpandableListView messages() {
+        return (ExpandableListView) chatPage().findViewById(R.id.listView);
+    }
+
+    private String lastMessage() {
+        ExpandableListView list = messages();
+        int count = list.getExpandableListAdapter().getGroupCount();
+        View row = list.getExpandableListAdapter().getGroupView(count - 1, false, null, list);
+        return ((TextView) row.findViewById(R.id.tvName)).getText() + ": " + ((TextView) row.findViewById(R.id.tvMessage)).getText();
+    }
+
+    private String chatDrawerEntry() {
+        ListView drawer = (ListView) activity.findViewById(R.id.menuList);
+        View row = drawer.getAdapter().getView(4, null, drawer);
+        return ((TextView) row.findViewById(R.id.titleText)).getText().toString();
+    }
+
+    /** Pulls the rank list (page 3), opens the player's row and taps its chat button. */
+    private void chatFromRankList(JsonObject peer) throws Exception {
+        activity.userManager.onRefresh();
+        ExpandableListView ranks = (ExpandableListView) activity.userManager.getView().findViewById(R.id.listView);
+        assertTrue(app.idleUntil(() -> ranks.getExpandableListAdapter().getGroupCount() == 2));
+        int group = 0;
+        while (!((User) ranks.getExpandableListAdapter().getGroup(group)).name().equals(peer.get("userName").getAsString())) {
+            group++;
+        }
+        ranks.expandGroup(group);
+        app.idle();
+        int position = ranks.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0));
+        ranks.getChildAt(position - ranks.getFirstVisiblePosition()).findViewById(R.id.btnChat).performClick();
+        app.idle();
+    }
+
+    @Test
+    public void aRowsChatButtonOpensThatUsersConversation() throws Exception {
+        JsonObject peer = newPlayer();
+        chatFromRankList(peer);
+        System.out.print(app.screen());
+
+        assertEquals(4, activity.viewPager.getCurrentItem());
+        assertEquals(peer.get("userId").getAsLong(), selectedChat().getId());
+        assertEquals(peer.get("userName").getAsString(), ((TextView) spinner().getSelectedView().findViewById(R.id.tvName)).getText());
+    }
+
+    @Test
+    public void theSendButtonAndDoneSendAMessageToTheServerAndListIt() throws Exception {
+        JsonObject peer = newPlayer();
+        chatFromRankList(peer);
+        EditText input = (EditText) chatPage().findViewById(R.id.etInput);
+
+        input.setText("Hallo");
+        chatPage().findViewById(R.id.btnSend).performClick();
+        app.idle();
+        assertEquals(app.user().name() + ": Hallo", lastMessage());
+        input.setText("Wie geht's?");
+        // the keyboard sends the action the field asks for
+        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        app.idle();
+        assertEquals(app.user().name() + ": Wie geht's?", lastMessage());
+        input.setText("");
+        chatPage().findViewById(R.id.btnSend).performClick();
+        app.idle();
+
+        assertEquals(2, messages().getExpandableListAdapter().getGroupCount());
+        JsonArray got = received(peer);
+        assertEquals(2, got.size());
+        assertEquals("Hallo", got.get(0).getAsJsonObject().get("message").getAsString());
+        assertEquals(String.valueOf(app.user().id()), got.get(1).getAsJsonObject().get("userId").getAsString());
+    }
+
+    @Test
+    public void aMessageFromAnotherUserArrivesByPollingAndCountsUnreadUntilOpened() throws Exception {
+        JsonObject friend = newPlayer();
+        chatFromRankList(friend);
+        JsonObject stranger = newPlayer();
+        send(stranger, app.user(), "Spielst du?");
+        // the chat poll asks every ten seconds
+        assertTrue(app.idleUntil(() -> spinner().getCount() == 2) || app.idleUntil(() -> spinner().getCount() == 2));
+        System.out.print(app.screen());
+
+        assertEquals("New message from " + stranger.get("userName").getAsString(), ShadowToast.getTextOfLatestToast());
+        assertEquals(friend.get("userId").getAsLong(), selectedChat().getId());
+        assertEquals("Chat(1)", chatDrawerEntry());
+        spinner().setSelection(1);
+        app.idle();
+        assertEquals(stranger.get("userName").getAsString() + ": Spielst du?", lastMessage());
+        assertEquals("Chat", chatDrawerEntry());
+    }
+
+    @Test
+    public void conversationsPersistAcrossARestartAndDeleteRemovesOne() throws Exception {
+        JsonObject peer = newPlayer();
+        chatFromRankList(peer);
+        EditText input = (EditText) chatPage().findViewById(R.id.etInput);
+        input.setText("Bis gleich");
+        chatPage().findViewById(R.id.btnSend).performClick();
+        app.idle();
+
+        restart(null);
+        assertEquals(peer.get("userId").getAsLong(), selectedChat().getId());
+        assertEquals(app.user().name() + ": Bis gleich", lastMessage());
+
+        chatPage().findViewById(R.id.btnDelete).performClick();
+        app.idle();
+        assertEquals(0, spinner().getCount());
+        assertFalse(prefs().contains("chat-" + app.user().id()));
+    }
+
+    /** Closes the app, stores the given chats in the older format meanwhile, and starts it again. */
+    private void restart(String olderChats) throws Exception {
+        app.controller.pause().stop().destroy();
+        if (olderChats != null) {
+            prefs().edit().putString("chat-" + app.user().id(), olderChats)
+                    .putString("chat-" + app.user().id() + "-7", "[{\"userId\":\"7\",\"userName\":\"Anna\",\"message\":\"Hallo\"}]").commit();
+        }
+        restarted = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = restarted.get();
+        app.idle();
+    }
+
+    private SharedPreferences prefs() {
+        return activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void chatsInTheOlderFormatAreMigrated() throws Exception {
+        restart("[{\"chatId\":7,\"name\":\"Anna\"},{\"chatId\":8,\"name\":\"Ben\"}]");
+        String key = "chat-" + app.user().id();
+
+        // Ben has no stored messages and is dropped
+        assertEquals(1, spinner().getCount());
+        assertEquals(7, selectedChat().getId());
+        assertEquals("Anna: Hallo", lastMessage());
+        assertFalse(prefs().contains(key + "-7"));
+        assertEquals(0, prefs().getInt(key + "-Current", -1));
+    }
+
+    @Test
+    public void theChatPagesButtonsOpenTheFriendsAndRankLists() throws Exception {
+        activity.viewPager.setCurrentItem(4);
+        chatPage().findViewById(R.id.btnFriendList).performClick();
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        activity.viewPager.setCurrentItem(4);
+        chatPage().findViewById(R.id.btnRanklist).performClick();
+        assertEquals(3, activity.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void theChatOptionIsStoredAndReadBack() throws Exception {
+        MenuItem chat = shadowOf(activity).getOptionsMenu().findItem(R.id.menu_game_options_chat);
+        assertTrue(chat.isChecked());
+
+        activity.onOptionsItemSelected(chat);
+        assertFalse(chat.isChecked());
+        assertFalse(prefs().getBoolean("chat", true));
+        activity.invalidateOptionsMenu();
+        app.idle();
+        assertFalse(shadowOf(activity).getOptionsMenu().findItem(R.id.menu_game_options_chat).isChecked());
+    }
+}
