@@ -38,13 +38,6 @@ public class GameServer {
 
     private static final String LETTERS = "ABDEFGHKLMNPRST";
     private static final String[] CATEGORIES = {"Stadt", "Land", "Fluss", "Tier", "Name", "Beruf"};
-    private static final String[][] WORDS = {
-            {"Berlin", "Dresden", "Hamburg", "Kiel", "Leipzig", "Mainz", "Paris", "Rom"},
-            {"Belgien", "Dänemark", "Frankreich", "Griechenland", "Italien", "Norwegen", "Spanien"},
-            {"Donau", "Elbe", "Main", "Neckar", "Rhein", "Themse"},
-            {"Affe", "Bär", "Esel", "Hund", "Katze", "Löwe", "Pferd", "Tiger"},
-            {"Anna", "Ben", "Emil", "Hanna", "Lena", "Max", "Paul", "Tom"},
-            {"Arzt", "Bäcker", "Fahrer", "Koch", "Lehrer", "Maler", "Richter", "Schreiner"}};
     private static final long DAY = 24 * 60 * 60;
 
     private final int port;
@@ -185,7 +178,7 @@ public class GameServer {
                 JsonObject answer = new JsonObject();
                 JsonObject asked = JsonParser.parseString(string(req, "requestString")).getAsJsonObject();
                 if ("getSolution".equals(string(asked, "mode"))) {
-                    answer.addProperty("solution", solution(string(asked, "category"), string(asked, "letter")));
+                    answer.addProperty("solution", solution(me, string(asked, "category"), string(asked, "letter")));
                 }
                 JsonObject out = new JsonObject();
                 out.addProperty("answer", answer.toString());
@@ -427,13 +420,17 @@ public class GameServer {
         return out;
     }
 
-    private static String solution(String category, String letter) {
-        for (int i = 0; i < CATEGORIES.length; i++) {
-            for (String word : WORDS[i]) {
-                if (CATEGORIES[i].equals(category) && letter != null && word.startsWith(letter.toUpperCase())) return word;
+    /** An answer another player gave for the category in a game of the letter that scored, or null. */
+    private String solution(Player me, String category, String letter) {
+        for (GameState game : games.values()) {
+            for (int side = 0; side < 2; side++) {
+                for (int i = 0; i < CATEGORIES.length; i++) {
+                    if (game.players[side] != me && game.answers[side] != null && CATEGORIES[i].equals(category)
+                            && game.letter.equalsIgnoreCase(letter) && score(game, side, i) > 0) return game.answers[side][i].trim();
+                }
             }
         }
-        return "";
+        return null;
     }
 
     private List<Player> ranking() {
