@@ -16,13 +16,15 @@ import java.util.Set;
 
 /**
  * Stand-in for the Google Play in-app billing client. Nothing is paid here: setup reports an
- * inventory in which nothing is owned, and a purchase fails unless a test armed it through arm().
+ * inventory in which nothing is owned unless a test called own(), and a purchase fails unless a
+ * test armed it through arm().
  */
 public class IabStore implements InAppStore {
 
     private InAppController controller;
     private InAppPurchase armed;
     private InAppPurchase delivered;
+    private static InAppPurchase bought;
 
     public IabStore(Context context, String base64PublicKey) {
     }
@@ -32,6 +34,14 @@ public class IabStore implements InAppStore {
      */
     public void arm(InAppPurchase purchase) {
         armed = purchase;
+    }
+
+    /**
+     * For tests only: the purchase was bought earlier and not consumed; the next setup reports it
+     * as owned.
+     */
+    public static void own(InAppPurchase purchase) {
+        bought = purchase;
     }
 
     @Override
@@ -81,10 +91,15 @@ public class IabStore implements InAppStore {
 
     @Override
     public void setup() {
+        if (bought != null) {
+            delivered = bought;
+            bought = null;
+        }
+        final InAppPurchase owned = delivered;
         controller.onInventory(new InAppInventory<Object>() {
             @Override
             public Set<String> getOwnedIds() {
-                return Collections.emptySet();
+                return owned == null ? Collections.<String>emptySet() : Collections.singleton(owned.getProductId());
             }
 
             @Override
@@ -94,12 +109,12 @@ public class IabStore implements InAppStore {
 
             @Override
             public boolean isPurchased(String productId) {
-                return false;
+                return owned != null && owned.getProductId().equals(productId);
             }
 
             @Override
             public InAppPurchase getPurchase(String productId) {
-                return null;
+                return isPurchased(productId) ? owned : null;
             }
 
             @Override
