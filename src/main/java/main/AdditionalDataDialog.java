@@ -33,12 +33,13 @@ class AdditionalDataDialog extends ActionDialog {
     }
 
     /**
-     * The solution must be non-empty. Its first character is uppercased, so "bonus pack"
-     * becomes "Bonus pack".
+     * The solution's first character is uppercased, so "bonus pack" becomes "Bonus pack". The
+     * server may know no solution.
      */
     @Override
     public String getMessage() {
         final String description = this.data.getSolution();
+        if (description == null || description.isEmpty()) return outer.activity.getString(R.string.solution_none);
         return Character.toString(description.charAt(0)).toUpperCase() + description.substring(1);
     }
 

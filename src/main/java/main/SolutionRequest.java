@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 class SolutionRequest {
-    final MainActivity activity;
+    final transient MainActivity activity;
     @SerializedName("mode")
     @Expose
     private String mode;
