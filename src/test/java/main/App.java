@@ -31,11 +31,6 @@ import user.User;
  */
 public class App {
 
-    static {
-        // A spinner selects as on a device (in layout, only on a change), not at once in the shadow.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     public final GameServer server;
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
