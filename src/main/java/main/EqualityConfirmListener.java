@@ -11,7 +11,7 @@ class EqualityConfirmListener extends TwoInputCallback {
 
     @Override
     public void onInput(String result, String resultRepeat) {
-        // Removes only when both entries match exactly. A null first entry throws.
+        // Sets the password only when both entries match exactly. A null first entry throws.
         if(result.equals(resultRepeat)) {
             parent.activity.apiClient.loginUser(result,null);
         }

@@ -12,9 +12,9 @@ class NameInputListener extends InputCallback {
     @Override
     public void onInput(String result) {
         // Null or empty input is ignored. Any other string, even whitespace, is sent as the new
-        // name.
+        // friend's name.
         if(result!=null && result.length()>0) {
-            activity.apiClient.updateUser(result, null);
+            activity.apiClient.addFriend(result, null);
         }
     }
 }
