@@ -1,6 +1,10 @@
 package app.friends;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import de.torvivex.stadtlandfluss_fr.R;
 
@@ -9,6 +13,7 @@ import java.util.List;
 import list.ItemListAdapter;
 
 import main.BaseListFragment;
+import main.DismissCallback;
 import main.MainActivity;
 import main.UserListCallback;
 
@@ -19,9 +24,9 @@ import app.ranking.GameActivityHost;
 import user.User;
 
 /**
- * The user's friends, fed through onUsers.
+ * The user's friends, fed through onUsers. A friend's row swiped away deletes that friend.
  */
-public class FriendListFragment extends BaseListFragment implements UserListCallback {
+public class FriendListFragment extends BaseListFragment implements UserListCallback, DismissCallback {
 
   private FriendsAdapter adapter;
 
@@ -33,6 +38,25 @@ public class FriendListFragment extends BaseListFragment implements UserListCall
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     adapter = new FriendsAdapter(getActivity(), (GameActivityHost) getActivity());
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    View result = super.onCreateView(inflater, group, savedInstanceState);
+    listView.setAllowSwipeToDismiss(true);
+    listView.setSwipeDismissCallback(this);
+    return result;
+  }
+
+  @Override
+  public boolean canDismiss(int index) {
+    return true;
+  }
+
+  @Override
+  public void dismissPositions(ListView listView, int[] positions) {
+    for (int position : positions)
+      ((GameActivityHost) getActivity()).onUserClick(adapter.getGroup(position));
   }
 
   @Override
