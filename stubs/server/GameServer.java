@@ -58,6 +58,8 @@ public class GameServer {
     /** Open invitations: inviter id to invited id. */
     private final Map<String, String> invites = new LinkedHashMap<>();
     private int nextId = 1;
+    /** The ad and news servers' stand-in, on this port under /ads and /news. */
+    public final AdNewsServer adNews = new AdNewsServer();
 
     static class Player {
         String id, name, password, cc = "de", os, additionalData = "", token;
@@ -93,6 +95,8 @@ public class GameServer {
     public void start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/ads", adNews::ad);
+        http.createContext("/news", adNews::news);
         http.start();
     }
 

@@ -6,16 +6,19 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
+import java.util.UUID;
 
 /**
- * Stand-in for Google Play services' advertising id client. There are no Play services here, so
- * asking for the id fails as it does on a device without them.
+ * Stand-in for Google Play services' advertising id client: it answers, as a device does, with
+ * one plain id (a random UUID, the same for the whole run).
  */
 public class AdvertisingIdClient {
 
+    private static final String ID = UUID.randomUUID().toString();
+
     public static Info getAdvertisingIdInfo(Context context)
             throws IOException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
-        throw new GooglePlayServicesNotAvailableException(1);
+        return new Info(ID);
     }
 
     public static class Info {
