@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
 
     private void updateAdVisibility(boolean visible) {
         if(visible) {
-            for(ListIterator<AdDisplay> controller = adManager.getAdViews().listIterator(); controller.hasNext(); ) {
+            for(ListIterator<AdDisplay> controller = new ArrayList<>(adManager.getAdViews()).listIterator(); controller.hasNext(); ) {
                 adManager.removeAdView(controller.next());
             }
             ((ViewGroup) findViewById(R.id.rlAds)).setVisibility(isAdFree() ? View.GONE : View.VISIBLE);
@@ -588,7 +588,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
 
     @Override
     public void onGameClick(Game game) {
-        new ResultDialog(this, game, this).show();
+        showGameFinished(game);
     }
 
     @Override

@@ -319,7 +319,7 @@ public abstract class AdManager {
 
                 int delay = session.getAttempts();
                 if (delay > 0) {
-                    listener.getCallback().onDelayStarted();
+                    if (listener.getCallback() != null) listener.getCallback().onDelayStarted();
                     handler.postDelayed(new InterstitialShowTask(this, listener, session), delay);
                 } else {
                     session.start();

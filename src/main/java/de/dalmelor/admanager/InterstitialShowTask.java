@@ -22,7 +22,7 @@ class InterstitialShowTask implements Runnable {
 
     @Override
     public void run() {
-        listener.getCallback().onDelayFinished();
+        if (listener.getCallback() != null) listener.getCallback().onDelayFinished();
         entry.start();
         manager.nextInterstitialTime = SystemClock.uptimeMillis() + entry.getTimestamp();
     }
