@@ -42,13 +42,14 @@ public class SoundPlayer {
     }
 
     public void release(){
-        // After release, playSound skips every request, because the pool is null and nothing
-        // recreates it.
+        // After release, this player skips every request, because its pool is null; the next
+        // getInstance makes a new player.
         if(soundPool != null){
             soundPool.release();
             soundPool = null;
         }
         loadedSounds.clear();
+        instance = null;
     }
 
     public void setSoundEnabled(boolean soundEnabled){
