@@ -410,6 +410,7 @@ public class ChatFragment extends Fragment implements ChatListener {
         }
         if (index >= 0) {
             chatSpinner.setSelection(index, true);
+            saveChats(chats, index);
         }
 
     }
