@@ -51,7 +51,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -66,11 +65,9 @@ import user.User;
 
 /**
  * Issue 11's jobs through the running app: push token, incoming pushes, reminders, the options
- * menu, connectivity and sharing. The real AbsSpinner runs (shadows.RealAbsSpinner), as the chat
- * page is reloaded on every resume.
+ * menu, connectivity and sharing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = shadows.RealAbsSpinner.class)
 public class PushOptionsConnectivityShareTest {
 
     private App app;
