@@ -20,22 +20,15 @@ class GameIdWatcher extends ServerResponseListenerImplementation {
     }
 
     @Override
-    public void onAsyncGames(List<Game> activeGames, List<Game> pendingGames, List<Game> finishedGames) {
+    public void onAsyncGames(List<Game> finishedGames, List<Game> waitingForUser, List<Game> waitingForOpponent) {
         // The normal listener still gets the full lists before the lookup.
         GamesListener gamesListener = this.activity.gameListener;
         if (gamesListener != null) {
-            gamesListener.onAsyncGames(activeGames, pendingGames, finishedGames);
+            gamesListener.onAsyncGames(finishedGames, waitingForUser, waitingForOpponent);
         }
 
-        // The lists are searched in the order active, finished, pending. If the id appears in more
-        // than one, the dialog can be shown more than once.
-        for (Game game : activeGames) {
-            if (game.id() == this.gameId) {
-                this.activity.onGameClick(game);
-                break;
-            }
-        }
-
+        // The lists are searched in the order finished, waiting for the opponent, waiting for the
+        // user. If the id appears in more than one, the dialog can be shown more than once.
         for (Game game : finishedGames) {
             if (game.id() == this.gameId) {
                 this.activity.onGameClick(game);
@@ -43,7 +36,14 @@ class GameIdWatcher extends ServerResponseListenerImplementation {
             }
         }
 
-        for (Game game : pendingGames) {
+        for (Game game : waitingForOpponent) {
+            if (game.id() == this.gameId) {
+                this.activity.onGameClick(game);
+                break;
+            }
+        }
+
+        for (Game game : waitingForUser) {
             if (game.id() == this.gameId) {
                 this.activity.onGameClick(game);
                 break;

@@ -21,7 +21,7 @@ public interface GamesListener {
     void onGamesCleared();
 
     /**
-     * The games arrive split into three lists by state.
+     * The games arrive split into three lists by state, in the order ServerResponseListener declares.
      */
-    void onAsyncGames(List<Game> activeGames, List<Game> pendingGames, List<Game> finishedGames);
+    void onAsyncGames(List<Game> finishedGames, List<Game> waitingForUser, List<Game> waitingForOpponent);
 }

@@ -133,10 +133,10 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 	}
 
 	@Override
-	public void onAsyncGames(List<Game> activeGames, List<Game> pendingGames, List<Game> finishedGames) {
+	public void onAsyncGames(List<Game> finishedGames, List<Game> waitingForUser, List<Game> waitingForOpponent) {
 		GamesListener gamesListener = this.activity.gameListener;
 		if (gamesListener != null) {
-            gamesListener.onAsyncGames(activeGames, pendingGames, finishedGames);
+            gamesListener.onAsyncGames(finishedGames, waitingForUser, waitingForOpponent);
         }
 	}
 

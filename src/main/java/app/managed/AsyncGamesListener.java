@@ -17,11 +17,11 @@ class AsyncGamesListener extends ErrorHandlingListener {
 	
 
     @Override
-    public void onAsyncGames(List<Game> myTurn, List<Game> theirTurn, List<Game> finished) {
+    public void onAsyncGames(List<Game> finished, List<Game> myTurn, List<Game> theirTurn) {
         // Progress is not null-checked here, matching getAsyncGames, so a null indicator throws.
         owner.progress.hide();
-        if (delegate != null) delegate.onAsyncGames(myTurn, theirTurn, finished);
-        if (owner.listener != null) owner.listener.onAsyncGames(myTurn, theirTurn, finished);
+        if (delegate != null) delegate.onAsyncGames(finished, myTurn, theirTurn);
+        if (owner.listener != null) owner.listener.onAsyncGames(finished, myTurn, theirTurn);
     }
 
 }

@@ -17,7 +17,7 @@ import main.MainActivity;
 import app.managed.ManagedGameApi;
 
 /**
- * List of games in progress. Its adapter is created once in onCreate and handed to the base list
+ * Finished games (first tab). Its adapter is created once in onCreate and handed to the base list
  * through createAdapter.
  */
 public class ActiveGamesFragment extends BaseListFragment implements GameListListener {
@@ -94,7 +94,7 @@ public class ActiveGamesFragment extends BaseListFragment implements GameListLis
 
     @Override
     public void onRefresh() {
-        // Detaches this list from the shared image resource listener when the selection clears.
-        ManagedGameApi.getInstance().setListener(null);
+        // Pull-to-refresh reloads the games; the reply fills all three tabs and stops the indicator.
+        ManagedGameApi.getInstance().getAsyncGames(null);
     }
 }

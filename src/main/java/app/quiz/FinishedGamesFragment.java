@@ -17,7 +17,7 @@ import main.MainActivity;
 import app.managed.ManagedGameApi;
 
 /**
- * List of finished games, registered with the activity through onGameChanged.
+ * Games waiting for the user (a tap plays one), registered through onGameChanged.
  */
 public class FinishedGamesFragment extends BaseListFragment implements GameListListener {
 
@@ -49,7 +49,7 @@ public class FinishedGamesFragment extends BaseListFragment implements GameListL
         MainActivity activity = (MainActivity) getActivity();
 
         // Registers this list on every resume through the onGameChanged channel so it receives the
-        // finished games.
+        // games waiting for the user.
         activity.getGameListener().onGameChanged(this);
 
     }
@@ -94,7 +94,7 @@ public class FinishedGamesFragment extends BaseListFragment implements GameListL
 
     @Override
     public void onRefresh() {
-        // Detaches this list from the shared image resource listener when the selection clears.
-        ManagedGameApi.getInstance().setListener(null);
+        // Pull-to-refresh reloads the games; the reply fills all three tabs and stops the indicator.
+        ManagedGameApi.getInstance().getAsyncGames(null);
     }
 }

@@ -148,16 +148,16 @@ public class GamesFragment extends Fragment implements GamesListener {
     }
 
     @Override
-    public void onAsyncGames(List<Game> activeGames, List<Game> waitingGames, List<Game> finishedGames) {
-        updateTabCounts(activeGames, waitingGames, finishedGames);
+    public void onAsyncGames(List<Game> finishedGames, List<Game> waitingForUser, List<Game> waitingForOpponent) {
+        updateTabCounts(finishedGames, waitingForUser, waitingForOpponent);
         if (firstListener != null) {
-            firstListener.onGamesLoaded(activeGames);
+            firstListener.onGamesLoaded(finishedGames);
         }
         if (secondListener != null) {
-            secondListener.onGamesLoaded(finishedGames);
+            secondListener.onGamesLoaded(waitingForOpponent);
         }
         if (thirdListener != null) {
-            thirdListener.onGamesLoaded(waitingGames);
+            thirdListener.onGamesLoaded(waitingForUser);
         }
     }
 }

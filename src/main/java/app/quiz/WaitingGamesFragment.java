@@ -17,7 +17,7 @@ import main.MainActivity;
 import app.managed.ManagedGameApi;
 
 /**
- * List of waiting games, built the same way as the active list but registered through
+ * Games waiting for the opponent, built the same way as the first tab but registered through
  * onGameRemoved.
  */
 public class WaitingGamesFragment extends BaseListFragment implements GameListListener {
@@ -94,7 +94,7 @@ public class WaitingGamesFragment extends BaseListFragment implements GameListLi
 
     @Override
     public void onRefresh() {
-        // Detaches this list from the shared image resource listener when the selection clears.
-        ManagedGameApi.getInstance().setListener(null);
+        // Pull-to-refresh reloads the games; the reply fills all three tabs and stops the indicator.
+        ManagedGameApi.getInstance().getAsyncGames(null);
     }
 }
