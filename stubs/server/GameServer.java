@@ -243,6 +243,10 @@ public class GameServer {
                 if (game == null) invites.put(me.id, invited.id);
                 return searchResponse(game, me, invited);
             }
+            case "cancelSearchGame":
+                searching.remove(me.id);
+                invites.remove(me.id);
+                return null;
             case "getInvitationStatus": {
                 JsonObject status = new JsonObject();
                 status.addProperty("status", String.valueOf(found.containsKey(me.id)));

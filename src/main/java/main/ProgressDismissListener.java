@@ -13,6 +13,8 @@ class ProgressDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
+        // The search ends whether a game was found, an error came or the user cancelled the dialog.
+        activity.apiClient.setSearching(false, null);
         // Dismissing the progress dialog re-enables the connection without a result callback, then
         // clears the game list if a listener exists.
         activity.apiClient.setConnectionActive(true, null);

@@ -18,6 +18,7 @@ import request.RequestManagerImplementation;
 import request.ServerRequest;
 import request.ServerRequestType;
 import request.apirequests.AddFriendRequest;
+import request.apirequests.CancelSearchGameRequest;
 import request.apirequests.ChatMessageRequest;
 import request.apirequests.CheckInvitationRequest;
 import request.apirequests.DeleteFriendRequest;
@@ -147,6 +148,8 @@ public class GameApi {
 		if (searching) {
 			findMatch(listener);
 		} else {
+			// A running search or invitation is also ended on the server.
+			if (searchFuture != null) send(new CancelSearchGameRequest(), listener);
 			stopRequest(searchFuture);
 			searchFuture = null;
 		}
