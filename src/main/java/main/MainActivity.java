@@ -905,6 +905,8 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
      */
     private void sendMove(Move move, long gameId) {
         if(move != null && gameId >= 0) {
+            // A failed send reaches no listener, so the move is kept until onSendMove clears it.
+            saveMoveLocally(move, gameId);
             try {
                 sendMoveToServer(move, new SendMoveResponseListener(this, gameId));
             } catch(Exception e) {
