@@ -15,7 +15,7 @@ class GroupExpandAdapter implements ExpandableListView.OnGroupExpandListener {
     if (view.adapter == null)
       return;
     for (int i = 0; i < view.adapter.getGroupCount(); i++) {
-      if (i != groupPosition)
+      if (i != groupPosition && view.isGroupExpanded(i))
         view.collapseGroupAnimated(i);
     }
   }
