@@ -221,7 +221,8 @@ public class GameTest {
         ranks.findViewById(R.id.btnChallenge).performClick();
         assertTrue(app.activity.loginDialog.isShowing());
 
-        // Bob accepts by inviting the challenger back
+        // Bob sees the invitation and accepts it by inviting the challenger back
+        assertTrue(app.idleUntil(() -> invitation(bob)));
         JsonObject invite = new JsonObject();
         invite.addProperty("userId", String.valueOf(app.user().id()));
         assertEquals("true", bob.post("inviteUser", invite).getAsJsonObject().get("foundGame").getAsString());
@@ -300,6 +301,14 @@ public class GameTest {
             JsonObject games = player.post("getGames", new JsonObject()).getAsJsonObject();
             return games.getAsJsonArray(list).size() == 0 ? null
                     : games.getAsJsonArray(list).get(0).getAsJsonObject().get("state").getAsString();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static boolean invitation(Opponent player) {
+        try {
+            return player.post("getInvitationStatus", new JsonObject()).getAsJsonObject().has("user");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
