@@ -336,9 +336,15 @@ public class GameTest {
         return ManagedGameApi.getInstance().getSession().getGames().current();
     }
 
+    /** The result dialog on screen; after a won game the rating prompt may stand above it. */
     private static Dialog result() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof ResultDialog && dialog.isShowing() ? dialog : null;
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ResultDialog && dialog.isShowing()) {
+                found = dialog;
+            }
+        }
+        return found;
     }
 
     private BaseListFragment tab(Class<? extends BaseListFragment> type) {
