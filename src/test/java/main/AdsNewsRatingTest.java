@@ -17,9 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import de.dalmelor.counter.StartCounter;
 import de.dalmelor.inapp.InAppPurchase;
@@ -27,12 +25,7 @@ import de.dalmelor.rating.RatingPrompt;
 import de.torvivex.iab.IabStore;
 import de.torvivex.stadtlandfluss_fr.R;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
@@ -145,29 +138,15 @@ public class AdsNewsRatingTest {
         assertTrue(opened.getDataString(), opened.getDataString().startsWith("http://127.0.0.1:8765/news/" + app.activity.getPackageName() + "/"));
     }
 
-    /** A second player's request, posted straight to the stand-in server. */
-    private JsonElement post(String auth, String type, String request) throws Exception {
-        String json = "{" + auth + "\"requests\":{\"" + type + "\":" + request + "}}";
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.activity.getString(R.string.requestURL)).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("postData=" + URLEncoder.encode(json, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("response").get(type);
-    }
-
     @Test
     public void aWonGameShowsTheRatingDialogAndYesOpensTheMarketPage() throws Exception {
         app = new App();
-        JsonObject other = post("", "createUser", "{}").getAsJsonObject().getAsJsonObject("user");
-        String auth = "\"auth\":{\"userId\":\"" + other.get("userId").getAsString() + "\",\"password\":\""
-                + other.get("password").getAsString() + "\"},";
-        post(auth, "searchGame", "{}");
+        Opponent other = new Opponent(app.url);
+        other.post("searchGame", new JsonObject());
         app.activity.onRefresh();
         app.idleUntil(() -> app.activity.gameData != null);
         Game game = app.activity.apiClient.getSession().getGames().current();
-        post(auth, "sendMove", "{\"gameId\":\"" + game.getGameId() + "\",\"moveString\":\"{\\\"answers\\\":[]}\"}");
+        other.move(game.getGameId());
         for (int i = 0; i < app.activity.gameData.getAnswers().size(); i++) {
             app.activity.submitAnswer(i, app.activity.getLetter() + "x");
         }

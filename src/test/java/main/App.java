@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.managed.ManagedGameApi;
 
+import game.Game;
+
 import server.GameServer;
 
 import user.User;
@@ -31,12 +33,17 @@ import user.User;
  */
 public class App {
 
+    public final String url;
     public final GameServer server;
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
 
     public App() throws Exception {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.requestURL);
+        // The API client is a singleton that outlives a test: games of earlier tests' servers go
+        for (Game game : ManagedGameApi.getInstance().getSession().getGames().asList()) {
+            ManagedGameApi.getInstance().getSession().getGames().remove(game);
+        }
+        url = RuntimeEnvironment.getApplication().getString(R.string.requestURL);
         server = new GameServer(URI.create(url).getPort());
         server.start();
         // A device holds the last connectivity broadcast as a sticky one; the receiver gets it

@@ -18,15 +18,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import de.torvivex.stadtlandfluss_fr.R;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,40 +58,15 @@ public class ChatTest {
         }
     }
 
-    /** One request of a second player straight to the stand-in server; its answer's response. */
-    private JsonObject post(JsonObject peer, String type, JsonObject request) throws Exception {
-        JsonObject auth = new JsonObject();
-        if (peer != null) {
-            auth.addProperty("userId", peer.get("userId").getAsString());
-            auth.addProperty("password", peer.get("password").getAsString());
-        }
-        request.addProperty("type", type);
-        JsonObject post = new JsonObject();
-        post.add("auth", auth);
-        post.add("requests", new JsonObject());
-        post.getAsJsonObject("requests").add(type, request);
-        HttpURLConnection http = (HttpURLConnection) new URL(activity.getString(R.string.requestURL)).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("postData=" + URLEncoder.encode(post.toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        String reply = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response");
-    }
-
-    private JsonObject newPlayer() throws Exception {
-        return post(null, "createUser", new JsonObject()).getAsJsonObject("createUser").getAsJsonObject("user");
-    }
-
-    private void send(JsonObject from, User to, String text) throws Exception {
+    private void send(Opponent from, User to, String text) throws Exception {
         JsonObject request = new JsonObject();
         request.addProperty("userId", String.valueOf(to.id()));
         request.addProperty("message", text);
-        post(from, "sendChatMessage", request);
+        from.post("sendChatMessage", request);
     }
 
-    private JsonArray received(JsonObject peer) throws Exception {
-        return post(peer, "getChatMessages", new JsonObject()).getAsJsonObject("getChatMessages").getAsJsonArray("messages");
+    private JsonArray received(Opponent peer) throws Exception {
+        return peer.post("getChatMessages", new JsonObject()).getAsJsonObject().getAsJsonArray("messages");
     }
 
     private View chatPage() {
@@ -131,12 +99,12 @@ public class ChatTest {
     }
 
     /** Pulls the rank list (page 3), opens the player's row and taps its chat button. */
-    private void chatFromRankList(JsonObject peer) throws Exception {
+    private void chatFromRankList(Opponent peer) throws Exception {
         activity.userManager.onRefresh();
         ExpandableListView ranks = (ExpandableListView) activity.userManager.getView().findViewById(R.id.listView);
         assertTrue(app.idleUntil(() -> ranks.getExpandableListAdapter().getGroupCount() == 2));
         int group = 0;
-        while (!((User) ranks.getExpandableListAdapter().getGroup(group)).name().equals(peer.get("userName").getAsString())) {
+        while (!((User) ranks.getExpandableListAdapter().getGroup(group)).name().equals(peer.name)) {
             group++;
         }
         ranks.expandGroup(group);
@@ -148,18 +116,18 @@ public class ChatTest {
 
     @Test
     public void aRowsChatButtonOpensThatUsersConversation() throws Exception {
-        JsonObject peer = newPlayer();
+        Opponent peer = new Opponent(app.url);
         chatFromRankList(peer);
         System.out.print(app.screen());
 
         assertEquals(4, activity.viewPager.getCurrentItem());
-        assertEquals(peer.get("userId").getAsLong(), selectedChat().getId());
-        assertEquals(peer.get("userName").getAsString(), ((TextView) spinner().getSelectedView().findViewById(R.id.tvName)).getText());
+        assertEquals(Long.parseLong(peer.id), selectedChat().getId());
+        assertEquals(peer.name, ((TextView) spinner().getSelectedView().findViewById(R.id.tvName)).getText());
     }
 
     @Test
     public void theSendButtonAndDoneSendAMessageToTheServerAndListIt() throws Exception {
-        JsonObject peer = newPlayer();
+        Opponent peer = new Opponent(app.url);
         chatFromRankList(peer);
         EditText input = (EditText) chatPage().findViewById(R.id.etInput);
 
@@ -185,26 +153,26 @@ public class ChatTest {
 
     @Test
     public void aMessageFromAnotherUserArrivesByPollingAndCountsUnreadUntilOpened() throws Exception {
-        JsonObject friend = newPlayer();
+        Opponent friend = new Opponent(app.url);
         chatFromRankList(friend);
-        JsonObject stranger = newPlayer();
+        Opponent stranger = new Opponent(app.url);
         send(stranger, app.user(), "Spielst du?");
         // the chat poll asks every ten seconds
         assertTrue(app.idleUntil(() -> spinner().getCount() == 2) || app.idleUntil(() -> spinner().getCount() == 2));
         System.out.print(app.screen());
 
-        assertEquals("New message from " + stranger.get("userName").getAsString(), ShadowToast.getTextOfLatestToast());
-        assertEquals(friend.get("userId").getAsLong(), selectedChat().getId());
+        assertEquals("New message from " + stranger.name, ShadowToast.getTextOfLatestToast());
+        assertEquals(Long.parseLong(friend.id), selectedChat().getId());
         assertEquals("Chat(1)", chatDrawerEntry());
         spinner().setSelection(1);
         app.idle();
-        assertEquals(stranger.get("userName").getAsString() + ": Spielst du?", lastMessage());
+        assertEquals(stranger.name + ": Spielst du?", lastMessage());
         assertEquals("Chat", chatDrawerEntry());
     }
 
     @Test
     public void conversationsPersistAcrossARestartAndDeleteRemovesOne() throws Exception {
-        JsonObject peer = newPlayer();
+        Opponent peer = new Opponent(app.url);
         chatFromRankList(peer);
         EditText input = (EditText) chatPage().findViewById(R.id.etInput);
         input.setText("Bis gleich");
@@ -212,7 +180,7 @@ public class ChatTest {
         app.idle();
 
         restart(null);
-        assertEquals(peer.get("userId").getAsLong(), selectedChat().getId());
+        assertEquals(Long.parseLong(peer.id), selectedChat().getId());
         assertEquals(app.user().name() + ": Bis gleich", lastMessage());
 
         chatPage().findViewById(R.id.btnDelete).performClick();

@@ -35,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,10 +59,6 @@ public class GameTest {
 
     @Before
     public void start() throws Exception {
-        // The API client is a singleton that outlives a test: games of earlier tests' servers go
-        for (Game game : ManagedGameApi.getInstance().getSession().getGames().asList()) {
-            ManagedGameApi.getInstance().getSession().getGames().remove(game);
-        }
         app = new App();
     }
 
@@ -74,7 +69,7 @@ public class GameTest {
 
     @Test
     public void theStartButtonSearchesAndTheFoundGameOpensTheGamePage() throws Exception {
-        Opponent bob = new Opponent(url());
+        Opponent bob = new Opponent(app.url);
         bob.post("searchGame", new JsonObject());
 
         app.activity.cacheManager.getView().findViewById(R.id.btnStartRandom).performClick();
@@ -97,7 +92,7 @@ public class GameTest {
         app.idle();
 
         // The server no longer pairs the user, and the app stops asking
-        Opponent bob = new Opponent(url());
+        Opponent bob = new Opponent(app.url);
         assertEquals("false", bob.post("searchGame", new JsonObject()).getAsJsonObject().get("foundGame").getAsString());
         assertFalse(app.idleUntil(() -> app.activity.viewPager.getCurrentItem() == 6));
         assertTrue(app.activity.cacheManager.getView().findViewById(R.id.btnStartRandom).isEnabled());
@@ -173,9 +168,9 @@ public class GameTest {
     @Test
     public void theTabsHoldTheGamesByTurnAndATapPlaysOrShowsTheResult() throws Exception {
         Opponent me = me();
-        Opponent finished = new Opponent(url());
-        Opponent waiting = new Opponent(url());
-        Opponent myTurn = new Opponent(url());
+        Opponent finished = new Opponent(app.url);
+        Opponent waiting = new Opponent(app.url);
+        Opponent myTurn = new Opponent(app.url);
         pair(finished, me);
         finished.move("1", "Aachen");
         me.move("1", "Aachen", "Algerien");
@@ -206,7 +201,7 @@ public class GameTest {
 
     @Test
     public void aChallengeFromARankRowStartsTheInvitedGame() throws Exception {
-        Opponent bob = new Opponent(url());
+        Opponent bob = new Opponent(app.url);
         app.activity.userManager.onRefresh();
         ExpandableListView ranks = (ExpandableListView) app.activity.userManager.getView().findViewById(R.id.listView);
         assertTrue(app.idleUntil(() -> ranks.getExpandableListAdapter().getGroupCount() == 2));
@@ -257,18 +252,14 @@ public class GameTest {
         assertEquals("A5", stored(me(), 5));
     }
 
-    private static String url() {
-        return RuntimeEnvironment.getApplication().getString(R.string.requestURL);
-    }
-
     /** The app's user, posting directly. */
     private Opponent me() {
-        return new Opponent(url(), String.valueOf(app.user().id()), app.user().password());
+        return new Opponent(app.url, String.valueOf(app.user().id()), app.user().password());
     }
 
     /** A second player searches, the user taps start, and the intro runs until answering opens. */
     private Opponent startRandomGame() throws Exception {
-        Opponent bob = new Opponent(url());
+        Opponent bob = new Opponent(app.url);
         bob.post("searchGame", new JsonObject());
         app.activity.cacheManager.getView().findViewById(R.id.btnStartRandom).performClick();
         assertTrue(app.idleUntil(() -> app.activity.viewPager.getCurrentItem() == 6));

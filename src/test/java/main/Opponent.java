@@ -55,6 +55,11 @@ public class Opponent {
     }
 
     public JsonElement post(String type, JsonObject request) throws Exception {
+        return reply(type, request).getAsJsonObject("response").get(type);
+    }
+
+    /** The whole reply, with its status. */
+    public JsonObject reply(String type, JsonObject request) throws Exception {
         JsonObject auth = new JsonObject();
         auth.addProperty("userId", id);
         auth.addProperty("password", password);
@@ -68,7 +73,6 @@ public class Opponent {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(("postData=" + URLEncoder.encode(post.toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
         }
-        JsonObject reply = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        return reply.getAsJsonObject("response").get(type);
+        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

@@ -9,9 +9,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import de.dalmelor.admanager.NoAdsPrefs;
 import de.dalmelor.inapp.InAppManager;
@@ -19,11 +17,6 @@ import de.dalmelor.inapp.InAppPurchase;
 import de.torvivex.iab.IabStore;
 import de.torvivex.stadtlandfluss_fr.R;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -96,28 +89,6 @@ public class PointsAndPurchaseTest {
         return activity.findViewById(R.id.rlAds).getVisibility() == View.VISIBLE;
     }
 
-    /** A request of another player, posted to the stand-in server directly. */
-    private JsonElement post(String type, JsonObject request, JsonObject user) throws Exception {
-        request.addProperty("type", type);
-        JsonObject requests = new JsonObject();
-        requests.add(type, request);
-        JsonObject auth = new JsonObject();
-        if (user != null) {
-            auth.addProperty("userId", user.get("userId").getAsString());
-            auth.addProperty("password", user.get("password").getAsString());
-        }
-        JsonObject post = new JsonObject();
-        post.add("auth", auth);
-        post.add("requests", requests);
-        HttpURLConnection http = (HttpURLConnection) new URL(app.activity.getString(R.string.requestURL)).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("postData=" + URLEncoder.encode(post.toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        String reply = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("response").get(type);
-    }
-
     @Test
     public void theDrawersRemoveAdsEntryBuysOnlyAPaidPurchase() throws Exception {
         app = new App();
@@ -165,13 +136,11 @@ public class PointsAndPurchaseTest {
     public void aSolutionIsBoughtWithPointsAndTooFewPointsOfferThePurchaseFirst() throws Exception {
         app = new App();
         // two other players play the first game (letter A); one answers Aachen for Stadt
-        JsonObject other = post("createUser", new JsonObject(), null).getAsJsonObject().getAsJsonObject("user");
-        JsonObject third = post("createUser", new JsonObject(), null).getAsJsonObject().getAsJsonObject("user");
-        post("searchGame", new JsonObject(), other);
-        JsonObject game = post("searchGame", new JsonObject(), third).getAsJsonObject().getAsJsonObject("game");
-        JsonObject move = gameId(game);
-        move.addProperty("moveString", "{\"answers\":[{\"answerUser\":\"Aachen\"},{\"answerUser\":\"Zypern\"}]}");
-        post("sendMove", move, third);
+        Opponent other = new Opponent(app.url);
+        Opponent third = new Opponent(app.url);
+        other.post("searchGame", new JsonObject());
+        JsonObject game = third.post("searchGame", new JsonObject()).getAsJsonObject().getAsJsonObject("game");
+        third.move(game.get("gameId").getAsString(), "Aachen", "Zypern");
 
         app.activity.requestInvite("Stadt", "A");
         assertTrue(app.screen().contains("dialog: You don't have enough points."));
@@ -189,12 +158,6 @@ public class PointsAndPurchaseTest {
         confirm();
         assertTrue(app.idleUntil(() -> app.screen().contains("dialog: No solution known.")));
         assertEquals(Integer.valueOf(48), app.activity.pointsManager.getPoints());
-    }
-
-    private static JsonObject gameId(JsonObject game) {
-        JsonObject request = new JsonObject();
-        request.addProperty("gameId", game.get("gameId").getAsString());
-        return request;
     }
 
     @Test

@@ -20,15 +20,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import de.torvivex.stadtlandfluss_fr.R;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +73,7 @@ public class ProfilePagesTest {
         assertEquals("Rank|1|Score|0.0|OS|android|Games|0|Won|0|Lost|0|", texts(list.getChildAt(1)));
 
         // the user's name changed on another device; pulling the page shows it
-        post(me.id() + "", me.password(), "setName", field("userName", "Renamed"));
+        new Opponent(app.url, me.id() + "", me.password()).post("setName", field("userName", "Renamed"));
         pull(app.activity.serverManager);
         assertEquals("Renamed  ", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
     }
@@ -93,7 +87,7 @@ public class ProfilePagesTest {
         assertEquals(0, list.getExpandableListAdapter().getGroupCount());
 
         // Bob added on another device of the user; pulling the page shows him
-        post(app.user().id() + "", app.user().password(), "addFriend", field("friendName", "Bob"));
+        new Opponent(app.url, app.user().id() + "", app.user().password()).post("addFriend", field("friendName", "Bob"));
         pull(app.activity.dataManager);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         assertTrue(texts(list.getChildAt(0)).contains("Bob"));
@@ -135,7 +129,7 @@ public class ProfilePagesTest {
 
     @Test
     public void rowButtonsAddAFriendOpenTheChatAndChallengeAndASwipedFriendIsDeleted() throws Exception {
-        String[] bob = player("Bob", null);
+        Opponent bob = player("Bob", null);
         drawer(3);
         pull(app.activity.userManager);
         AnimatedExpandableListView ranks = list(app.activity.userManager);
@@ -161,24 +155,24 @@ public class ProfilePagesTest {
         buttons.findViewById(R.id.btnChallenge).performClick();
         app.idle();
         assertTrue(app.activity.loginDialog.isShowing());
-        JsonObject status = post(bob[0], bob[1], "getInvitationStatus", new JsonObject());
-        assertEquals(app.user().id() + "", response(status, "getInvitationStatus").getAsJsonObject("user").get("userId").getAsString());
+        JsonObject status = bob.post("getInvitationStatus", new JsonObject()).getAsJsonObject();
+        assertEquals(app.user().id() + "", status.getAsJsonObject("user").get("userId").getAsString());
         app.activity.loginDialog.dismiss();
 
         // on the friends page, Bob's row swiped away deletes him as a friend
         drawer(1);
         swipe(friends, 0);
         assertEquals(0, friends.getExpandableListAdapter().getGroupCount());
-        JsonObject left = post(app.user().id() + "", app.user().password(), "getFriends", new JsonObject());
-        assertEquals(0, response(left, "getFriends").getAsJsonArray("friends").size());
+        JsonObject left = new Opponent(app.url, app.user().id() + "", app.user().password()).post("getFriends", new JsonObject()).getAsJsonObject();
+        assertEquals(0, left.getAsJsonArray("friends").size());
     }
 
     @Test
     public void profileMenuChangesNameAndPasswordAndLogsInAsAnotherUser() throws Exception {
-        String[] bob = player("Bob", "secret");
+        Opponent bob = player("Bob", "secret");
         for (String name : new String[] {"A", "B", "C"}) {
             player(name, null);
-            post(bob[0], bob[1], "addFriend", field("friendName", name));
+            bob.post("addFriend", field("friendName", name));
         }
         drawer(0);
 
@@ -193,12 +187,12 @@ public class ProfilePagesTest {
         menu(R.id.menu_profile);
         choose(1);
         type("one", "two");
-        assertEquals("error", post(null, null, "loginUser", login("Alice", "one")).getAsJsonObject("status").get("result").getAsString());
+        assertEquals("error", new Opponent(app.url, null, null).reply("loginUser", login("Alice", "one")).getAsJsonObject("status").get("result").getAsString());
         menu(R.id.menu_profile);
         choose(1);
         type("one", "one");
         assertEquals(HashPassword.getHashPassword("one"), app.user().password());
-        assertEquals("ok", post(null, null, "loginUser", login("Alice", "one")).getAsJsonObject("status").get("result").getAsString());
+        assertEquals("ok", new Opponent(app.url, null, null).reply("loginUser", login("Alice", "one")).getAsJsonObject("status").get("result").getAsString());
 
         menu(R.id.menu_profile);
         choose(2);
@@ -207,7 +201,7 @@ public class ProfilePagesTest {
         menu(R.id.menu_profile);
         choose(2);
         type("Bob", "secret");
-        assertEquals(bob[0], app.user().id() + "");
+        assertEquals(bob.id, app.user().id() + "");
         assertEquals("Bob  ", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         // Bob's pages: his three friends, and the achievement they reach
         assertEquals(3, list(app.activity.dataManager).getExpandableListAdapter().getGroupCount());
@@ -344,28 +338,24 @@ public class ProfilePagesTest {
 
     // --- other players, posting to the stand-in server ---
 
-    /** A new player with this name and, if given, this password: {id, password as sent}. */
-    private String[] player(String name, String password) throws Exception {
-        JsonObject user = response(post(null, null, "createUser", new JsonObject()), "createUser").getAsJsonObject("user");
-        String[] player = {user.get("userId").getAsString(), user.get("password").getAsString()};
-        post(player[0], player[1], "setName", field("userName", name));
+    /** A new player with this name and, if given, this password (as sent). */
+    private Opponent player(String name, String password) throws Exception {
+        Opponent player = new Opponent(app.url);
+        player.post("setName", field("userName", name));
         if (password != null) {
-            post(player[0], player[1], "setPassword", field("newPassword", HashPassword.getHashPassword(password)));
-            player[1] = HashPassword.getHashPassword(password);
+            player.post("setPassword", field("newPassword", HashPassword.getHashPassword(password)));
+            player = new Opponent(app.url, player.id, HashPassword.getHashPassword(password));
         }
         return player;
     }
 
     /** Both players search, meet, and send empty answers: a draw. */
-    private void drawGame(String[] one, String[] two) throws Exception {
-        post(one[0], one[1], "searchGame", new JsonObject());
-        JsonObject found = post(two[0], two[1], "searchGame", new JsonObject());
-        String gameId = response(found, "searchGame").getAsJsonObject("game").get("gameId").getAsString();
-        for (String[] player : new String[][] {one, two}) {
-            JsonObject move = field("gameId", gameId);
-            move.addProperty("moveString", "{\"answers\":[]}");
-            post(player[0], player[1], "sendMove", move);
-        }
+    private void drawGame(Opponent one, Opponent two) throws Exception {
+        one.post("searchGame", new JsonObject());
+        JsonObject found = two.post("searchGame", new JsonObject()).getAsJsonObject();
+        String gameId = found.getAsJsonObject("game").get("gameId").getAsString();
+        one.move(gameId);
+        two.move(gameId);
     }
 
     private static JsonObject login(String name, String password) {
@@ -378,27 +368,5 @@ public class ProfilePagesTest {
         JsonObject object = new JsonObject();
         object.addProperty(key, value);
         return object;
-    }
-
-    private static JsonObject response(JsonObject reply, String type) {
-        return reply.getAsJsonObject("response").getAsJsonObject(type);
-    }
-
-    private JsonObject post(String userId, String password, String type, JsonObject request) throws Exception {
-        JsonObject auth = new JsonObject();
-        auth.addProperty("userId", userId);
-        auth.addProperty("password", password);
-        request.addProperty("type", type);
-        JsonObject requests = new JsonObject();
-        requests.add(type, request);
-        JsonObject post = new JsonObject();
-        post.add("auth", auth);
-        post.add("requests", requests);
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.activity.getString(R.string.requestURL)).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("postData=" + URLEncoder.encode(post.toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

@@ -25,15 +25,9 @@ import android.widget.Spinner;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import de.torvivex.stadtlandfluss_fr.R;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -90,7 +84,7 @@ public class PushOptionsConnectivityShareTest {
         assertEquals("true", me("getUserData").getAsJsonObject("user").get("pushActivated").getAsString());
 
         // The server loses the token; Firebase refreshes it, and the service stores and broadcasts it.
-        post(app.user().id() + "", app.user().password(), "setPushToken", new JsonObject());
+        new Opponent(app.url, app.user().id() + "", app.user().password()).post("setPushToken", new JsonObject());
         Robolectric.setupService(GCMFirebaseInstanceIDService.class).onTokenRefresh();
         app.idle();
 
@@ -101,8 +95,8 @@ public class PushOptionsConnectivityShareTest {
 
     @Test
     public void aPushPlaysItsSoundPostsANotificationAndItsTapDoesWhatItsModeSays() throws Exception {
-        JsonObject other = post(null, null, "createUser", new JsonObject()).getAsJsonObject("createUser").getAsJsonObject("user");
-        String otherId = other.get("userId").getAsString();
+        Opponent other = new Opponent(app.url);
+        String otherId = other.id;
         shadowOf(app.activity).getOptionsMenu().performIdentifierAction(R.id.menu_game_options_sound, 0);
 
         Intent tap = push(0, "mode", "achievement");
@@ -117,9 +111,9 @@ public class PushOptionsConnectivityShareTest {
         assertEquals(1, app.activity.viewPager.getCurrentItem());
 
         // Two chats are open, the other player's not selected; its message selects it.
-        JsonObject third = post(null, null, "createUser", new JsonObject()).getAsJsonObject("createUser").getAsJsonObject("user");
-        app.activity.onUserRemoveFriend(User.withNameAndID(otherId, other.get("userName").getAsString()));
-        app.activity.onUserRemoveFriend(User.withNameAndID(third.get("userId").getAsString(), third.get("userName").getAsString()));
+        Opponent third = new Opponent(app.url);
+        app.activity.onUserRemoveFriend(User.withNameAndID(otherId, other.name));
+        app.activity.onUserRemoveFriend(User.withNameAndID(third.id, third.name));
         app.idle();
         open(push(4, "mode", "chatMessageReceived", "fromUserId", otherId));
         shadowOf(pool).notifyResourceLoaded(R.raw.chat, true);
@@ -129,15 +123,12 @@ public class PushOptionsConnectivityShareTest {
         assertEquals(Long.parseLong(otherId), ((Chat) chats.getSelectedItem()).getId());
 
         // A game of the two has ended; its push opens the games page and that game's result.
-        String[] players = {otherId, other.get("password").getAsString(), app.user().id() + "", app.user().password()};
-        for (int i : new int[] {0, 2, 0}) {
-            post(players[i], players[i + 1], "searchGame", new JsonObject());
+        Opponent[] players = {other, new Opponent(app.url, app.user().id() + "", app.user().password())};
+        for (int i : new int[] {0, 1, 0}) {
+            players[i].post("searchGame", new JsonObject());
         }
-        for (int i = 0; i < 4; i += 2) {
-            JsonObject move = new JsonObject();
-            move.addProperty("gameId", "1");
-            move.addProperty("moveString", "{\"answers\":[{\"answerUser\":\"Berlin\"}]}");
-            post(players[i], players[i + 1], "sendMove", move);
+        for (Opponent player : players) {
+            player.move("1", "Berlin");
         }
         open(push(2, "mode", "gameCompleted", "gameId", "1"));
         assertEquals(2, app.activity.viewPager.getCurrentItem());
@@ -147,7 +138,7 @@ public class PushOptionsConnectivityShareTest {
         // The other player invites the user; the push's tap accepts and the game starts.
         JsonObject invite = new JsonObject();
         invite.addProperty("userId", app.user().id() + "");
-        post(otherId, other.get("password").getAsString(), "inviteUser", invite);
+        other.post("inviteUser", invite);
         open(push(1, "mode", "invitation", "userId", otherId));
         assertTrue(app.idleUntil(() -> app.activity.viewPager.getCurrentItem() == 6));
     }
@@ -214,7 +205,7 @@ public class PushOptionsConnectivityShareTest {
         assertTrue(app.screen().contains("dialog: " + app.activity.getString(R.string.no_connection_message, app.activity.getString(R.string.app_name))));
 
         // Meanwhile another player registers; the reconnected client's rank list shows both.
-        post(null, null, "createUser", new JsonObject());
+        new Opponent(app.url);
         ShadowLog.clear();
         shadowOf(connectivity).setActiveNetworkInfo(wifi);
         context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -280,28 +271,6 @@ public class PushOptionsConnectivityShareTest {
     }
 
     private JsonObject me(String type) throws Exception {
-        return post(app.user().id() + "", app.user().password(), type, new JsonObject()).getAsJsonObject(type);
-    }
-
-    /** Posts one request to the stand-in server as the given user (null: no auth); returns the response. */
-    static JsonObject post(String userId, String password, String type, JsonObject request) throws Exception {
-        JsonObject post = new JsonObject();
-        if (userId != null) {
-            JsonObject auth = new JsonObject();
-            auth.addProperty("userId", userId);
-            auth.addProperty("password", password);
-            post.add("auth", auth);
-        }
-        request.addProperty("type", type);
-        JsonObject requests = new JsonObject();
-        requests.add(type, request);
-        post.add("requests", requests);
-        HttpURLConnection http = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.requestURL)).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("postData=" + URLEncoder.encode(post.toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("response");
+        return new Opponent(app.url, app.user().id() + "", app.user().password()).post(type, new JsonObject()).getAsJsonObject();
     }
 }
