@@ -118,6 +118,7 @@ public class GameTest {
         // The skipped question comes round again; once it is answered, the move is sent
         assertEquals("Land", answer("Albanien", R.id.btnSubmit));
         assertTrue(app.idleUntil(() -> app.activity.viewPager.getCurrentItem() == 2));
+        assertTrue(app.idleUntil(() -> "waitingforopponent".equals(state(me(), "WaitingForOpponent"))));
 
         assertEquals("Albanien", stored(me(), 1));
         assertEquals("A5", stored(me(), 5));
