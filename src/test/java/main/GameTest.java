@@ -118,7 +118,7 @@ public class GameTest {
         // The skipped question comes round again; once it is answered, the move is sent
         assertEquals("Land", answer("Albanien", R.id.btnSubmit));
         assertTrue(app.idleUntil(() -> app.activity.viewPager.getCurrentItem() == 2));
-        assertTrue(app.idleUntil(() -> "waitingforopponent".equals(state(me(), "WaitingForOpponent"))));
+        assertTrue(app.idleUntil(this::moveArrived));
 
         assertEquals("Albanien", stored(me(), 1));
         assertEquals("A5", stored(me(), 5));
@@ -131,7 +131,7 @@ public class GameTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(app.idleUntil(() -> app.activity.viewPager.getCurrentItem() == 2));
-        assertTrue(app.idleUntil(() -> "waitingforopponent".equals(state(me(), "WaitingForOpponent"))));
+        assertTrue(app.idleUntil(this::moveArrived));
         assertEquals("Aachen", stored(me(), 0));
         assertEquals("", stored(me(), 1));
     }
@@ -229,7 +229,7 @@ public class GameTest {
         for (int i = 0; i < CATEGORIES.length; i++) {
             answer("A" + i, R.id.btnSubmit);
         }
-        assertTrue(app.idleUntil(() -> "waitingforopponent".equals(state(me(), "WaitingForOpponent"))));
+        assertTrue(app.idleUntil(this::moveArrived));
         assertTrue(app.idleUntil(() -> result() != null));
     }
 
@@ -285,6 +285,11 @@ public class GameTest {
         game().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return category;
+    }
+
+    /** The stand-in holds the user's move: the game waits for the opponent. */
+    private boolean moveArrived() {
+        return "waitingforopponent".equals(state(me(), "WaitingForOpponent"));
     }
 
     /** The other player's state of the first game in the named list, or null. */
