@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import de.dalmelor.counter.StartCounter;
 import de.dalmelor.inapp.InAppPurchase;
 import de.dalmelor.rating.RatingPrompt;
 import de.torvivex.iab.IabStore;
@@ -48,14 +47,11 @@ public class AdsNewsRatingTest {
         app.stop();
     }
 
-    /**
-     * A start after the app was started once before: the start counter counts 2. (A second start
-     * of the same user under Robolectric stops in the chat page's spinner, so the counter stands
-     * for the earlier start.)
-     */
+    /** A start after the app was started and closed once before. */
     private void secondStart() throws Exception {
-        new StartCounter(RuntimeEnvironment.getApplication()).increment();
-        app = new App();
+        App first = new App();
+        first.controller.pause().stop().destroy();
+        app = new App(first.server);
         app.idleUntil(() -> ads().getChildCount() > 0);
         app.idle();
     }

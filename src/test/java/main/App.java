@@ -39,13 +39,21 @@ public class App {
     public final MainActivity activity;
 
     public App() throws Exception {
+        this(null);
+    }
+
+    /** A start against a server that is already running (null: a new one), as a user's next start. */
+    public App(GameServer running) throws Exception {
         // The API client is a singleton that outlives a test: games of earlier tests' servers go
         for (Game game : ManagedGameApi.getInstance().getSession().getGames().asList()) {
             ManagedGameApi.getInstance().getSession().getGames().remove(game);
         }
         url = RuntimeEnvironment.getApplication().getString(R.string.requestURL);
-        server = new GameServer(URI.create(url).getPort());
-        server.start();
+        if (running == null) {
+            running = new GameServer(URI.create(url).getPort());
+            running.start();
+        }
+        server = running;
         // A device holds the last connectivity broadcast as a sticky one; the receiver gets it
         // when it is registered.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));

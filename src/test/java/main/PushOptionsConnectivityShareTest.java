@@ -58,8 +58,8 @@ import chat.Chat;
 import user.User;
 
 /**
- * Issue 11's jobs through the running app: push token, incoming pushes, reminders, the options
- * menu, connectivity and sharing.
+ * Push token, incoming pushes, reminders, the options menu, connectivity and sharing,
+ * through the running app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushOptionsConnectivityShareTest {

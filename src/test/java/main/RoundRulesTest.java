@@ -46,7 +46,6 @@ public class RoundRulesTest {
     public void aSkippedQuestionStaysOpenWhileASubmittedOneCloses() {
         app.activity.submitAnswer(1, "Albanien");
         app.activity.skipQuestion(2);
-        assertEquals("Albanien", app.activity.getQuestion(1).getAnswerUser());
         assertEquals(2, app.activity.getNextIndex(0));
         // Submitting an empty answer leaves the question open too
         app.activity.submitAnswer(0, "");

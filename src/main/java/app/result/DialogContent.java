@@ -7,11 +7,11 @@ import android.widget.Button;
  */
 interface DialogContent {
 
-    void populateViews(ViewDialog dialog);
+	void populateViews(ViewDialog dialog);
 
-    void onDialogCreated(ViewDialog dialog);
+	void onDialogCreated(ViewDialog dialog);
 
-    Button getPositiveButton(ViewDialog dialog);
+	Button getPositiveButton(ViewDialog dialog);
 
-    Button getNegativeButton(ViewDialog dialog);
+	Button getNegativeButton(ViewDialog dialog);
 }

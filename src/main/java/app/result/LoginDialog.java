@@ -11,9 +11,9 @@ import de.torvivex.stadtlandfluss_fr.R;
  */
 public class LoginDialog extends ProgressDialog {
 
-    public LoginDialog(Context context, DialogInterface.OnDismissListener listener) {
-        super(context);
-        setMessage(context.getString(R.string.loading));
-        setOnDismissListener(listener);
-    }
+	public LoginDialog(Context context, DialogInterface.OnDismissListener listener) {
+		super(context);
+		setMessage(context.getString(R.string.loading));
+		setOnDismissListener(listener);
+	}
 }

@@ -12,27 +12,27 @@ import de.torvivex.stadtlandfluss_fr.R;
  */
 public class ProfileDialog {
 
-    private final AlertDialog dialog;
+	private final AlertDialog dialog;
 
-    public ProfileDialog(Context context, final GameEventAdapter listener) {
-        String[] choices = {context.getString(R.string.change_name), context.getString(R.string.change_password),
-                context.getString(R.string.login_user)};
-        dialog = new AlertDialog.Builder(context).setTitle(R.string.profile)
-                .setItems(choices, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface d, int which) {
-                        if (which == 0) {
-                            listener.onPlayerReady(null);
-                        } else if (which == 1) {
-                            listener.onPlayerAway(null);
-                        } else {
-                            listener.onPlayerBack(null);
-                        }
-                    }
-                }).create();
-    }
+	public ProfileDialog(Context context, final GameEventAdapter listener) {
+		String[] choices = {context.getString(R.string.change_name), context.getString(R.string.change_password),
+				context.getString(R.string.login_user)};
+		dialog = new AlertDialog.Builder(context).setTitle(R.string.profile)
+				.setItems(choices, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface d, int which) {
+						if (which == 0) {
+							listener.onPlayerReady(null);
+						} else if (which == 1) {
+							listener.onPlayerAway(null);
+						} else {
+							listener.onPlayerBack(null);
+						}
+					}
+				}).create();
+	}
 
-    public void show() {
-        dialog.show();
-    }
+	public void show() {
+		dialog.show();
+	}
 }

@@ -10,19 +10,19 @@ import android.view.Window;
  */
 public class ViewDialog extends Dialog {
 
-    private final DialogContent content;
+	private final DialogContent content;
 
-    public ViewDialog(Context context, int layoutResId, DialogContent content) {
-        super(context);
-        this.content = content;
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(layoutResId);
-        content.populateViews(this);
-    }
+	public ViewDialog(Context context, int layoutResId, DialogContent content) {
+		super(context);
+		this.content = content;
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(layoutResId);
+		content.populateViews(this);
+	}
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        content.onDialogCreated(this);
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		content.onDialogCreated(this);
+	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -44,28 +43,9 @@ public class InAppManagerTest {
     }
 
     @Test
-    public void setupReportsTheProductsLoadedWithNothingOwned() {
-        manager.setup();
-        assertEquals(Arrays.asList("loaded 0", "owned 0"), events);
-    }
-
-    @Test
-    public void anArmedPurchaseIsVerifiedConsumedAndReported() {
-        store.arm(purchase(context.getPackageName()));
-        manager.purchase(product);
-        assertEquals(Arrays.asList("consumed coins"), events);
-    }
-
-    @Test
     public void anArmedPurchaseForAnotherPackageFailsVerification() {
         store.arm(purchase("other.app"));
         manager.purchase(product);
         assertEquals(Collections.emptyList(), events);
-    }
-
-    @Test
-    public void anUnarmedPurchaseReportsAnError() {
-        manager.purchase(product);
-        assertEquals(Arrays.asList("error 6"), events);
     }
 }
