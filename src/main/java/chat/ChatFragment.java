@@ -233,8 +233,8 @@ public class ChatFragment extends Fragment implements ChatListener {
     @Override
     public void onPause() {
         super.onPause();
-        // Saves on every pause so the list and selection persist.
-        saveChats(chats, chatSpinner.getSelectedItemPosition());
+        // Saves on every pause once the stored chats were loaded, so the list and selection persist.
+        if (loadCount > 0) saveChats(chats, chatSpinner.getSelectedItemPosition());
     }
 
     /**

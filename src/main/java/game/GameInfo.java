@@ -21,8 +21,8 @@ public class GameInfo {
 		this.gameId = gameId;
 		this.isGameValid = everythingAlright;
 
-		// the result is only kept when the game is not valid
-		if (!isGameValid) {
+		// the result is only kept when the game is valid
+		if (isGameValid) {
 			this.result = result;
 		}
 	}

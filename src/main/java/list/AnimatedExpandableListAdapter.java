@@ -138,7 +138,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
             // Only measured children go into the stack. The estimate only sizes the animation.
             animatedLayout.addChild(childView);
             //Add the average height multiplied by the number of children
-            totalHeight += (totalHeight / (i + 1)) * (groupChildCount - i - 1);
+            totalHeight += (totalHeight / (i - state.expandedHeight + 1)) * (groupChildCount - i - 1);
             break;
           }
         }

@@ -103,7 +103,7 @@ public class AnimatedExpandableListView extends ExpandableListView {
     int groupFlatPosition = getFlatListPosition(getPackedPositionForGroup(groupPos));
     if (groupFlatPosition != -1) {
       int childIndex = groupFlatPosition - getFirstVisiblePosition();
-      if ((childIndex < getChildCount())) {
+      if ((childIndex >= 0) && (childIndex < getChildCount())) {
         View v = getChildAt(childIndex);
         // If the header's bottom is at or past the list's bottom, the expansion would not be seen.
         // The group then expands without animation.
@@ -175,10 +175,10 @@ public class AnimatedExpandableListView extends ExpandableListView {
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    // expandedGroup is used directly as a visible child index. That view's dispatch result decides
-    // interception.
+    // The expanded group's header row, if visible, gets the event. That view's dispatch result
+    // decides interception.
     if (expandedGroup != -1) {
-      View child = getChildAt(expandedGroup);
+      View child = getChildAt(getFlatListPosition(getPackedPositionForGroup(expandedGroup)) - getFirstVisiblePosition());
       if (child != null) {
         return child.dispatchTouchEvent(ev);
       }

@@ -48,7 +48,7 @@ class DividerStackView extends View {
         int size = children.size();
         for (int i = 0; i < size; i++) {
             View child = children.get(i);
-            child.layout(left, top, right, bottom);
+            child.layout(left, top, right, top + child.getMeasuredHeight());
         }
     }
 

@@ -264,9 +264,9 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The launch intent is marked as handled before anything else. Its extras are then never
-        // acted on, and only intents delivered later through onNewIntent reach handleIntentExtras.
-        markIntentUsed();
+        // A restored activity's launch intent is marked as handled before anything else, so its
+        // extras are not acted on again. A new launch intent reaches handleIntentExtras after login.
+        if (savedInstanceState != null) markIntentUsed();
         setContentView(R.layout.activity_main);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         SoundPlayer.getInstance().setSoundEnabled(isSoundEnabled());

@@ -71,8 +71,8 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 			msg = this.activity.getString(R.string.credentials_wrong);
 		}
 
-		// Shows a dialog and drops the saved move. It sets no msg, so the toast below falls back
-		// to unknown_error.
+		// Shows a dialog and drops the saved move. The dialog tells what happened, so no toast
+		// follows.
 		if (status.isError("error_game_lost_no_connection")) {
 			new AlertDialog.Builder(this.activity)
 					.setMessage(R.string.error_no_connection_game_lost_message)
@@ -82,6 +82,7 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 					.show();
 
 			this.activity.clearSavedMove();
+			return;
 		}
 
 		// Any status not matched above is shown as a generic error.

@@ -8,6 +8,7 @@ import com.android.volley.toolbox.Volley;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class RequestManagerImplementation implements RequestManager {
 
-	private boolean volleyStarted;
+	private volatile boolean volleyStarted;
 
 	/**
 	 * Replaced by a new pool on each start(), because stop() shuts this one down and it cannot be
@@ -45,7 +46,7 @@ public class RequestManagerImplementation implements RequestManager {
 	 * True when a repeating request may fire again; false while its previous send is still waiting
 	 * for a response.
 	 */
-	Map<ServerRequest, Boolean> requestMap = new HashMap<>();
+	Map<ServerRequest, Boolean> requestMap = Collections.synchronizedMap(new HashMap<ServerRequest, Boolean>());
 
 	private Map<ScheduledFuture<?>, ServerRequest> futureMap = new HashMap<>();
 

@@ -52,11 +52,12 @@ public class ExServerResponseListenerImplementation implements
         if (element == null) {
             return;
         }
-        final z responseElement = element.a("response").k();
-        if (responseElement == null) {
+        final x responseMember = element.a("response");
+        if (responseMember == null) {
             return;
         }
-        final z statusElement = element.a("status").k();
+        final z responseElement = responseMember.k();
+        final x statusElement = element.a("status");
         if (statusElement == null) {
             return;
         }

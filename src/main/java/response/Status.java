@@ -37,7 +37,7 @@ public class Status {
     }
 
     public boolean isError(String error) {
-        return getMessage().equalsIgnoreCase(error);
+        return error.equalsIgnoreCase(getMessage());
     }
 
     public String getResult() {

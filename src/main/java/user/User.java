@@ -155,6 +155,8 @@ public class User implements Manageable {
 		additionalData = other.additionalData;
 		os = other.os;
 		status = other.status;
+		hasToken = other.hasToken;
+		friendWithUser = other.friendWithUser;
 	}
 
 	public String state() {

@@ -29,9 +29,8 @@ public class ButtonAdapter extends ArrayAdapter<GridItem> {
 
         final GridItem item = getItem(position);
 
-        // Recycled views are reused as given, so text and image items mixed in one grid could
-        // receive the wrong view type and fail the cast.
-        if (view == null) {
+        // A recycled view of the other type is replaced, so text and image items can mix in one grid.
+        if (view == null || view instanceof ImageButton != (item.text == null)) {
 
             // First, create the correct view
             if (item.text == null) {

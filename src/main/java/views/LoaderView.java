@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Image view whose background must be an AnimationDrawable; any other background fails the cast.
+ * Image view whose background must be an AnimationDrawable; any other background fails the cast,
+ * and with none nothing starts.
  */
 public class LoaderView extends ImageView {
 
@@ -30,6 +31,6 @@ public class LoaderView extends ImageView {
         final AnimationDrawable frameAnimation = (AnimationDrawable) getBackground();
         // Starting is posted to the message queue, so the frame animation starts only once the
         // view is attached and running.
-        post(new StartAnimationRunnable(this, frameAnimation));
+        if (frameAnimation != null) post(new StartAnimationRunnable(this, frameAnimation));
     }
 }

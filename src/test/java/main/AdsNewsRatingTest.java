@@ -135,6 +135,16 @@ public class AdsNewsRatingTest {
     }
 
     @Test
+    public void aNewsRequestThatFailsReportsAnError() throws Exception {
+        App first = new App();
+        first.controller.pause().stop().destroy();
+        first.server.stop();
+        app = new App(first.server);
+        assertTrue(app.idleUntil(() -> ShadowLog.getLogsForTag(MainActivity.class.getName()).stream()
+                .anyMatch(log -> log.msg.equals("News Error INVALID_DATA"))));
+    }
+
+    @Test
     public void aWonGameShowsTheRatingDialogAndYesOpensTheMarketPage() throws Exception {
         app = new App();
         Opponent other = new Opponent(app.url);

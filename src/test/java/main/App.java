@@ -44,6 +44,11 @@ public class App {
 
     /** A start against a server that is already running (null: a new one), as a user's next start. */
     public App(GameServer running) throws Exception {
+        this(running, null);
+    }
+
+    /** A start by the given intent (null: the launcher's), as from a tapped notification. */
+    public App(GameServer running, Intent launch) throws Exception {
         // The API client is a singleton that outlives a test: games of earlier tests' servers go
         for (Game game : ManagedGameApi.getInstance().getSession().getGames().asList()) {
             ManagedGameApi.getInstance().getSession().getGames().remove(game);
@@ -57,7 +62,7 @@ public class App {
         // A device holds the last connectivity broadcast as a sticky one; the receiver gets it
         // when it is registered.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         activity = controller.get();
         idleUntil(() -> user() != null);
         idle();

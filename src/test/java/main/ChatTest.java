@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import app.managed.ManagedGameApi;
 
 import chat.Chat;
 
@@ -187,6 +191,23 @@ public class ChatTest {
         app.idle();
         assertEquals(0, spinner().getCount());
         assertFalse(prefs().contains("chat-" + app.user().id()));
+    }
+
+    @Test
+    public void aStartClosedBeforeTheLoginKeepsTheStoredChats() throws Exception {
+        chatFromRankList(new Opponent(app.url));
+        String key = "chat-" + app.user().id();
+        app.controller.pause().stop().destroy();
+        // as in a new process, no user is known until the connection is there
+        ManagedGameApi.getInstance().getSession().getUsers().remove(app.user());
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        activity.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        restarted = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = restarted.get();
+        app.idle();
+        restarted.pause();
+        assertTrue(prefs().contains(key));
+        restarted.resume();
     }
 
     /** Closes the app, stores the given chats in the older format meanwhile, and starts it again. */

@@ -184,6 +184,11 @@ public class GameTest {
         tab(WaitingGamesFragment.class).onRefresh();
         assertTrue(app.idleUntil(() -> tabTitles().equals("Finished Waiting(1) Your turn(1)")));
         assertEquals(1, rows(tab(ActiveGamesFragment.class)).getGroupCount());
+        // a waiting game with a day and two hours left shows all 26 hours
+        Game waitingGame = (Game) rows(tab(WaitingGamesFragment.class)).getGroup(0);
+        waitingGame.setEndTime(String.valueOf(System.currentTimeMillis() / 1000 + 26 * 3600 + 30));
+        View row = rows(tab(WaitingGamesFragment.class)).getGroupView(0, false, null, tab(WaitingGamesFragment.class).getView().findViewById(R.id.listView));
+        assertTrue(text(row, R.id.tvTime).startsWith("26h\n0m\n"));
 
         tap(tab(ActiveGamesFragment.class));
         assertTrue(app.idleUntil(() -> result() != null && text(result(), R.id.tvNameOpponent).equals(finished.name)));

@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.managed.ManagedGameApi;
+
 import com.google.gson.JsonObject;
 
 import de.torvivex.stadtlandfluss_fr.R;
@@ -37,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import response.ServerResponseListenerImplementation;
+import response.Status;
 
 import user.HashPassword;
 import user.User;
@@ -226,6 +231,25 @@ public class ProfilePagesTest {
         menu(R.id.menu_friends);
         type(app.user().name());
         assertEquals("You can't add yourself as a friend.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void errorsReachTheirListenersWithoutAProgressIndicatorOrAMessage() throws Exception {
+        ManagedGameApi api = new ManagedGameApi(app.activity, app.url, null);
+        api.getSession().attach(app.activity);
+        List<String> errors = new ArrayList<>();
+        api.addFriend("Nobody", new ServerResponseListenerImplementation() {
+            @Override
+            public void onError(Status status) {
+                errors.add(status.getMessage());
+            }
+        });
+        assertTrue(app.idleUntil(() -> !errors.isEmpty()));
+        assertEquals("[friend_not_found]", errors.toString());
+        api.stop();
+
+        new MainResponseListener(app.activity).onResponse("{\"status\":{\"result\":\"error\"}}");
+        assertEquals(app.activity.getString(R.string.unknown_error), ShadowToast.getTextOfLatestToast());
     }
 
     // --- how a user reaches things ---

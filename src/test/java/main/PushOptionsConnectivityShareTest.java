@@ -144,6 +144,13 @@ public class PushOptionsConnectivityShareTest {
     }
 
     @Test
+    public void aPushTappedWhileTheAppIsClosedStartsItAndDoesWhatItsModeSays() throws Exception {
+        app.controller.pause().stop().destroy();
+        app = new App(app.server, push(3, "mode", "addedAsFriend"));
+        assertEquals(1, app.activity.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void leavingTheAppSetsFourRemindersComingBackCancelsThemAndAFiredOnePostsItsText() throws Exception {
         ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
         app.controller.pause();

@@ -22,9 +22,7 @@ class ErrorHandlingListener extends ServerResponseListenerImplementation {
     @Override
     public void onError(Status status) {
     	Log.i("ErrorHandlerServerResponseListenerImplementation", "onError");
-        // Progress is not null-checked, so an error with a null indicator throws before any
-        // listener is told.
-        owner.progress.hide();
+        if (owner.progress != null) owner.progress.hide();
         if (listener != null) listener.onError(status);
         if (owner.listener != null) owner.listener.onError(status);
     }

@@ -173,10 +173,10 @@ public class ManagedGameApi extends GameApi {
 		super.loadGame(gameId, new FriendDeletedListener(this, listener, listener));
 	}
 	
-	// Busy-waits until the progress indicator reports it has been dismissed.
+	// Busy-waits until the progress indicator, if there is one, reports it has been dismissed.
 	private void waitForProgress() {
 		ProgressIndicator indicator = progress;
-		while(indicator.hide() == false) {
+		while(indicator != null && indicator.hide() == false) {
 		}
 	}
 	
@@ -215,8 +215,7 @@ public class ManagedGameApi extends GameApi {
 	
 	@Override
 	public void getAsyncGames(ServerResponseListener listener) {
-		// Unlike the other calls, progress is not null-checked here, so a null indicator throws.
-		progress.show();
+		if (progress != null) progress.show();
 		super.getAsyncGames(new AsyncGamesListener(this, listener, listener));
 	}
 		

@@ -130,8 +130,7 @@ public class GameListAdapter extends ItemListAdapter<Game, BodyHolder, HeadHolde
             String text = this.formatTime(time);
 
             holder.timeView.setText(text);
-            // Colour goes by the hours field only, which wraps every 24 hours, so 1 day 1 hour
-            // still shows red.
+            // Colour goes by the hours left, so 1 day 1 hour shows black.
             int color = time[hoursIndex] < 2 ? red : time[hoursIndex] < 12 ? yellow : black;
             holder.timeView.setTextColor(color);
 
@@ -140,13 +139,13 @@ public class GameListAdapter extends ItemListAdapter<Game, BodyHolder, HeadHolde
     }
 
     private String formatTime(long[] time) {
-        // Days are left out of the text, so 26 hours left prints as "2h".
+        // Days are counted in the hours, so 26 hours left prints as "26h".
         return String.format("%dh\n%dm\n%ds", time[hoursIndex], time[minutesIndex], time[secondsIndex]);
     }
 
     /**
-     * Splits the time left until the given moment into days, hours, minutes and seconds. A moment
-     * in the past gives all zeros.
+     * Splits the time left until the given moment into days, hours (days included), minutes and
+     * seconds. A moment in the past gives all zeros.
      */
     private long[] splitDuration(long now) {
 
@@ -167,7 +166,7 @@ public class GameListAdapter extends ItemListAdapter<Game, BodyHolder, HeadHolde
             segments[minutesIndex] = minutes >= 60 ? (minutes % 60) : minutes;
 
             long hours = (minutes / 60);
-            segments[hoursIndex] = hours >= 24 ? (hours % 24) : hours;
+            segments[hoursIndex] = hours;
 
             long days = (hours / 24);
             segments[daysIndex] = days;

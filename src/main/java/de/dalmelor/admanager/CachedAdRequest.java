@@ -16,7 +16,7 @@ public class CachedAdRequest extends StringRequest {
     private String postData;
 
     private static final RetryPolicy RETRY_POLICY = new DefaultRetryPolicy(
-            60000, 100, 1.0f);
+            60000, 0, 1.0f);
 
     public CachedAdRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String postData) {
         this(url, listener, errorListener, postData, null);

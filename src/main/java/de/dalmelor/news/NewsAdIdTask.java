@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -23,6 +24,8 @@ class NewsAdIdTask extends AsyncTask<Void, Void, AdvertisingIdClient.Info> {
     final Context context;
     final NewsCallback callback;
     final MarketNames names;
+    /** Started for the one news request and stopped by its listener. */
+    RequestQueue queue;
 
     NewsAdIdTask(News news, Context context, NewsCallback callback, MarketNames names) {
 
@@ -72,7 +75,8 @@ class NewsAdIdTask extends AsyncTask<Void, Void, AdvertisingIdClient.Info> {
             callback.onError(News.NewsError.NO_AD_ID);
         } else {
             String url = news.buildNewsUrl(context, names, info.getId());
-            Volley.newRequestQueue(context).add(new StringRequest(Request.Method.GET,
+            queue = Volley.newRequestQueue(context);
+            queue.add(new StringRequest(Request.Method.GET,
                     url,
                     new NewsResponseListener(this),
                     new NewsErrorListener(this))

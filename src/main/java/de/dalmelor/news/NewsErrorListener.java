@@ -12,10 +12,11 @@ class NewsErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * Network errors reach no callback, so the caller never hears about them.
+     * A network error means no valid data arrived.
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-
+        task.queue.stop();
+        task.callback.onError(News.NewsError.INVALID_DATA);
     }
 }

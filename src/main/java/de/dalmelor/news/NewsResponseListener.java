@@ -14,6 +14,7 @@ class NewsResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
+        task.queue.stop();
         handleResponse(response);
     }
 

@@ -8,12 +8,12 @@ public interface AdSession {
     public void start();
 
     /**
-     * @return the attempts so far
+     * @return the delay in milliseconds before the entry shows
      */
     public int getAttempts();
 
     /**
-     * @return the timestamp, this session started
+     * @return the gap in milliseconds before the next interstitial may show
      */
     public long getTimestamp();
 }
