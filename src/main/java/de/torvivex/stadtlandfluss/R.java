@@ -296,4 +296,478 @@ public final class R {
         public static final int victories = 2131099781;
         public static final int won = 2131099782;
     }
+
+    /**
+     * Holds the resource IDs of the app's dimension entries, not the sizes themselves. A size is read
+     * at run time by passing one of these IDs to Resources.getDimension or getDimensionPixelSize.
+     * Every value shares the high half 0x7f08: 0x7f is the app package, 0x08 the dimen type, and the
+     * low 16 bits are the entry index, so 0x7f08000d is entry 13.
+     */
+    public static final class dimen {
+
+        /**
+         * Entries are not numbered in name order: this one is entry 13, while
+         * abc_alert_dialog_button_bar_height is entry 0. Code must never derive one ID from another by
+         * arithmetic or by position in this list.
+         */
+        public static final int abc_action_bar_content_inset_material = 0x7f08000d;
+        public static final int abc_action_bar_content_inset_with_nav = 0x7f08000e;
+        /**
+         * Each field is a static final int with a constant initializer, so Java copies the number into
+         * every class that reads it when that class is compiled. Changing a value here without
+         * recompiling those readers leaves them holding the old ID.
+         */
+        public static final int abc_action_bar_default_height_material = 0x7f080002;
+        public static final int abc_action_bar_default_padding_end_material = 0x7f08000f;
+        public static final int abc_action_bar_default_padding_start_material = 0x7f080010;
+        public static final int abc_action_bar_elevation_material = 0x7f08001f;
+        public static final int abc_action_bar_icon_vertical_padding_material = 0x7f080020;
+        public static final int abc_action_bar_overflow_padding_end_material = 0x7f080021;
+        public static final int abc_action_bar_overflow_padding_start_material = 0x7f080022;
+        public static final int abc_action_bar_progress_bar_size = 0x7f080003;
+        public static final int abc_action_bar_stacked_max_height = 0x7f080023;
+        public static final int abc_action_bar_stacked_tab_max_width = 0x7f080024;
+        public static final int abc_action_bar_subtitle_bottom_margin_material = 0x7f080025;
+        public static final int abc_action_bar_subtitle_top_margin_material = 0x7f080026;
+        public static final int abc_action_button_min_height_material = 0x7f080027;
+        public static final int abc_action_button_min_width_material = 0x7f080028;
+        public static final int abc_action_button_min_width_overflow_material = 0x7f080029;
+        public static final int abc_alert_dialog_button_bar_height = 0x7f080000;
+        public static final int abc_button_inset_horizontal_material = 0x7f08002a;
+        public static final int abc_button_inset_vertical_material = 0x7f08002b;
+        public static final int abc_button_padding_horizontal_material = 0x7f08002c;
+        public static final int abc_button_padding_vertical_material = 0x7f08002d;
+        public static final int abc_cascading_menus_min_smallest_width = 0x7f08002e;
+        public static final int abc_config_prefDialogWidth = 0x7f080006;
+        public static final int abc_control_corner_material = 0x7f08002f;
+        public static final int abc_control_inset_material = 0x7f080030;
+        public static final int abc_control_padding_material = 0x7f080031;
+        public static final int abc_dialog_fixed_height_major = 0x7f080007;
+        public static final int abc_dialog_fixed_height_minor = 0x7f080008;
+        public static final int abc_dialog_fixed_width_major = 0x7f080009;
+        public static final int abc_dialog_fixed_width_minor = 0x7f08000a;
+        public static final int abc_dialog_list_padding_vertical_material = 0x7f080032;
+        public static final int abc_dialog_min_width_major = 0x7f08000b;
+        public static final int abc_dialog_min_width_minor = 0x7f08000c;
+        public static final int abc_dialog_padding_material = 0x7f080033;
+        public static final int abc_dialog_padding_top_material = 0x7f080034;
+        /**
+         * These alpha entries are filed under the dimen type like the sizes around them. The ID says
+         * nothing about the unit or range of the stored value; they are fetched through the same dimen
+         * lookups.
+         */
+        public static final int abc_disabled_alpha_material_dark = 0x7f080035;
+        public static final int abc_disabled_alpha_material_light = 0x7f080036;
+        public static final int abc_dropdownitem_icon_width = 0x7f080037;
+        public static final int abc_dropdownitem_text_padding_left = 0x7f080038;
+        public static final int abc_dropdownitem_text_padding_right = 0x7f080039;
+        public static final int abc_edit_text_inset_bottom_material = 0x7f08003a;
+        public static final int abc_edit_text_inset_horizontal_material = 0x7f08003b;
+        public static final int abc_edit_text_inset_top_material = 0x7f08003c;
+        public static final int abc_floating_window_z = 0x7f08003d;
+        public static final int abc_list_item_padding_horizontal_material = 0x7f08003e;
+        public static final int abc_panel_menu_list_width = 0x7f08003f;
+        public static final int abc_progress_bar_height_material = 0x7f080040;
+        public static final int abc_search_view_preferred_height = 0x7f080041;
+        public static final int abc_search_view_preferred_width = 0x7f080042;
+        public static final int abc_seekbar_track_background_height_material = 0x7f080043;
+        public static final int abc_seekbar_track_progress_height_material = 0x7f080044;
+        public static final int abc_select_dialog_padding_start_material = 0x7f080045;
+        public static final int abc_switch_padding = 0x7f08001e;
+        public static final int abc_text_size_body_1_material = 0x7f080046;
+        public static final int abc_text_size_body_2_material = 0x7f080047;
+        public static final int abc_text_size_button_material = 0x7f080048;
+        public static final int abc_text_size_caption_material = 0x7f080049;
+        public static final int abc_text_size_display_1_material = 0x7f08004a;
+        public static final int abc_text_size_display_2_material = 0x7f08004b;
+        public static final int abc_text_size_display_3_material = 0x7f08004c;
+        public static final int abc_text_size_display_4_material = 0x7f08004d;
+        public static final int abc_text_size_headline_material = 0x7f08004e;
+        public static final int abc_text_size_large_material = 0x7f08004f;
+        public static final int abc_text_size_medium_material = 0x7f080050;
+        public static final int abc_text_size_menu_header_material = 0x7f080051;
+        public static final int abc_text_size_menu_material = 0x7f080052;
+        public static final int abc_text_size_small_material = 0x7f080053;
+        public static final int abc_text_size_subhead_material = 0x7f080054;
+        public static final int abc_text_size_subtitle_material_toolbar = 0x7f080004;
+        public static final int abc_text_size_title_material = 0x7f080055;
+        public static final int abc_text_size_title_material_toolbar = 0x7f080005;
+        public static final int activity_horizontal_margin = 0x7f080011;
+        public static final int activity_vertical_margin = 0x7f080012;
+        public static final int com_facebook_likeboxcountview_border_radius = 0x7f080056;
+        public static final int com_facebook_likeboxcountview_border_width = 0x7f080057;
+        public static final int com_facebook_likeboxcountview_caret_height = 0x7f080058;
+        public static final int com_facebook_likeboxcountview_caret_width = 0x7f080059;
+        public static final int com_facebook_likeboxcountview_text_padding = 0x7f08005a;
+        public static final int com_facebook_likeboxcountview_text_size = 0x7f08005b;
+        public static final int com_facebook_likebutton_compound_drawable_padding = 0x7f08005c;
+        public static final int com_facebook_likebutton_padding_bottom = 0x7f08005d;
+        public static final int com_facebook_likebutton_padding_left = 0x7f08005e;
+        public static final int com_facebook_likebutton_padding_right = 0x7f08005f;
+        public static final int com_facebook_likebutton_padding_top = 0x7f080060;
+        public static final int com_facebook_likebutton_text_size = 0x7f080061;
+        public static final int com_facebook_likeview_edge_padding = 0x7f080062;
+        public static final int com_facebook_likeview_internal_padding = 0x7f080063;
+        public static final int com_facebook_likeview_text_size = 0x7f080064;
+        public static final int com_facebook_loginview_compound_drawable_padding = 0x7f080065;
+        public static final int com_facebook_loginview_padding_bottom = 0x7f080066;
+        public static final int com_facebook_loginview_padding_left = 0x7f080067;
+        public static final int com_facebook_loginview_padding_right = 0x7f080068;
+        public static final int com_facebook_loginview_padding_top = 0x7f080069;
+        public static final int com_facebook_loginview_text_size = 0x7f08006a;
+        public static final int com_facebook_picker_divider_width = 0x7f080001;
+        public static final int com_facebook_picker_place_image_size = 0x7f08006b;
+        public static final int com_facebook_profilepictureview_preset_size_large = 0x7f08006c;
+        public static final int com_facebook_profilepictureview_preset_size_normal = 0x7f08006d;
+        public static final int com_facebook_profilepictureview_preset_size_small = 0x7f08006e;
+        public static final int com_facebook_tooltip_horizontal_padding = 0x7f08006f;
+        public static final int com_facebook_usersettingsfragment_profile_picture_height = 0x7f080070;
+        public static final int com_facebook_usersettingsfragment_profile_picture_width = 0x7f080071;
+        public static final int crouton_height = 0x7f080072;
+        public static final int crouton_padding_horizontal = 0x7f080073;
+        public static final int crouton_padding_vertical = 0x7f080074;
+        public static final int disabled_alpha_material_dark = 0x7f080075;
+        public static final int disabled_alpha_material_light = 0x7f080076;
+        public static final int highlight_alpha_material_colored = 0x7f080077;
+        public static final int highlight_alpha_material_dark = 0x7f080078;
+        public static final int highlight_alpha_material_light = 0x7f080079;
+        public static final int max_pager_height = 0x7f080013;
+        public static final int min_button_width = 0x7f080014;
+        public static final int min_dialog_width = 0x7f080015;
+        public static final int notification_large_icon_height = 0x7f08007a;
+        public static final int notification_large_icon_width = 0x7f08007b;
+        public static final int notification_subtext_size = 0x7f08007c;
+        /**
+         * The textSize constants are IDs, not sizes. Passing one straight to setTextSize would set a
+         * size equal to the ID number, such as 0x7f080016, instead of the configured value. Resolve it
+         * through Resources first.
+         */
+        public static final int textSizeBig = 0x7f080016;
+        public static final int textSizeNormal = 0x7f080017;
+        public static final int textSizeSmall = 0x7f080018;
+        public static final int textSizeVeryBig = 0x7f080019;
+        public static final int view_image_size = 0x7f08001a;
+        /**
+         * This is its own entry with its own value. Nothing here ties it to view_image_size, so
+         * changing one size does not change the other.
+         */
+        public static final int view_image_size_half = 0x7f08001b;
+        public static final int view_layout_height = 0x7f08001c;
+        /**
+         * Like view_image_size_half, this is a separate entry. It does not follow view_layout_height
+         * when that value changes.
+         */
+        public static final int view_layout_height_double = 0x7f08001d;
+    }
+
+    /**
+     * Holds IDs for views, menu items and other id resources, all under type byte 0x0c. For example,
+     * 0x7f0c0000 is entry 0, action_bar_activity_content. These are usually passed to findViewById,
+     * which returns null when the current hierarchy holds no view with that ID. A correct constant can
+     * therefore still yield null when it is looked up from the wrong screen or parent.
+     */
+    public static final class id {
+        /**
+         * Values are unique within this class, but the same ID may be used in several layouts. When a
+         * hierarchy repeats an ID, as list rows do, the lookup must start from the right parent view.
+         * These are also compile-time constants, so classes that read them keep the number they were
+         * compiled with.
+         */
+        public static final int action0 = 0x7f0c00ea;
+        public static final int action_bar = 0x7f0c0055;
+        public static final int action_bar_activity_content = 0x7f0c0000;
+        public static final int action_bar_container = 0x7f0c0054;
+        public static final int action_bar_root = 0x7f0c0050;
+        public static final int action_bar_spinner = 0x7f0c0001;
+        public static final int action_bar_subtitle = 0x7f0c0035;
+        public static final int action_bar_title = 0x7f0c0034;
+        public static final int action_context_bar = 0x7f0c0056;
+        public static final int action_divider = 0x7f0c00ee;
+        public static final int action_menu_divider = 0x7f0c0002;
+        public static final int action_menu_presenter = 0x7f0c0003;
+        public static final int action_mode_bar = 0x7f0c0052;
+        public static final int action_mode_bar_stub = 0x7f0c0051;
+        public static final int action_mode_close_button = 0x7f0c0036;
+        public static final int activity_chooser_view_content = 0x7f0c0037;
+        public static final int add = 0x7f0c0013;
+        public static final int adjust_height = 0x7f0c001d;
+        public static final int adjust_width = 0x7f0c001e;
+        public static final int alertTitle = 0x7f0c0043;
+        public static final int always = 0x7f0c001f;
+        /**
+         * anchor, anchor2 and anchor3 are unrelated entries (0x73, 0x85, 0x92). The numeric suffix is
+         * not an offset, and code may not step from one to the next.
+         */
+        public static final int anchor = 0x7f0c0073;
+        public static final int anchor2 = 0x7f0c0085;
+        public static final int anchor3 = 0x7f0c0092;
+        public static final int auto = 0x7f0c0027;
+        public static final int beginning = 0x7f0c001a;
+        public static final int bg = 0x7f0c0078;
+        public static final int bottom = 0x7f0c002a;
+        public static final int box_count = 0x7f0c002c;
+        public static final int btn = 0x7f0c00c8;
+        public static final int btnAddFriend = 0x7f0c00f9;
+        public static final int btnBlock = 0x7f0c0077;
+        public static final int btnCancel = 0x7f0c00b7;
+        public static final int btnChallenge = 0x7f0c0075;
+        public static final int btnChat = 0x7f0c0076;
+        public static final int btnDelete = 0x7f0c00cf;
+        public static final int btnEditName = 0x7f0c00b8;
+        public static final int btnEditPassword = 0x7f0c00b9;
+        public static final int btnFriend = 0x7f0c0074;
+        public static final int btnFriendList = 0x7f0c00d4;
+        public static final int btnLoginUser = 0x7f0c00ba;
+        public static final int btnOk = 0x7f0c00b4;
+        public static final int btnPointsOpponent = 0x7f0c0087;
+        public static final int btnPointsUser = 0x7f0c0086;
+        public static final int btnRanklist = 0x7f0c00d5;
+        public static final int btnSend = 0x7f0c00cd;
+        public static final int btnSkip = 0x7f0c00db;
+        public static final int btnStartRandom = 0x7f0c00e3;
+        public static final int btnSubmit = 0x7f0c00dc;
+        public static final int btnView = 0x7f0c0097;
+        public static final int button = 0x7f0c002d;
+        public static final int buttonPanel = 0x7f0c003e;
+        public static final int cancel_action = 0x7f0c00eb;
+        public static final int center = 0x7f0c002f;
+        public static final int checkbox = 0x7f0c004c;
+        public static final int chronometer = 0x7f0c00f1;
+        public static final int collapseActionView = 0x7f0c0020;
+        public static final int com_facebook_body_frame = 0x7f0c00aa;
+        public static final int com_facebook_button_xout = 0x7f0c00ac;
+        public static final int com_facebook_login_activity_progress_bar = 0x7f0c009a;
+        public static final int com_facebook_picker_activity_circle = 0x7f0c0099;
+        public static final int com_facebook_picker_checkbox = 0x7f0c009c;
+        public static final int com_facebook_picker_checkbox_stub = 0x7f0c00a0;
+        public static final int com_facebook_picker_divider = 0x7f0c00a4;
+        public static final int com_facebook_picker_done_button = 0x7f0c00a3;
+        public static final int com_facebook_picker_image = 0x7f0c009d;
+        public static final int com_facebook_picker_list_section_header = 0x7f0c00a1;
+        public static final int com_facebook_picker_list_view = 0x7f0c0098;
+        public static final int com_facebook_picker_profile_pic_stub = 0x7f0c009e;
+        public static final int com_facebook_picker_row_activity_circle = 0x7f0c009b;
+        public static final int com_facebook_picker_search_text = 0x7f0c00a9;
+        public static final int com_facebook_picker_title = 0x7f0c009f;
+        public static final int com_facebook_picker_title_bar = 0x7f0c00a6;
+        public static final int com_facebook_picker_title_bar_stub = 0x7f0c00a5;
+        public static final int com_facebook_picker_top_bar = 0x7f0c00a2;
+        public static final int com_facebook_search_bar_view = 0x7f0c00a8;
+        public static final int com_facebook_tooltip_bubble_view_bottom_pointer = 0x7f0c00ae;
+        public static final int com_facebook_tooltip_bubble_view_text_body = 0x7f0c00ad;
+        public static final int com_facebook_tooltip_bubble_view_top_pointer = 0x7f0c00ab;
+        public static final int com_facebook_usersettingsfragment_login_button = 0x7f0c00b1;
+        public static final int com_facebook_usersettingsfragment_logo_image = 0x7f0c00af;
+        public static final int com_facebook_usersettingsfragment_profile_name = 0x7f0c00b0;
+        public static final int contentPanel = 0x7f0c0044;
+        public static final int content_frame = 0x7f0c0067;
+        public static final int custom = 0x7f0c004a;
+        public static final int customPanel = 0x7f0c0049;
+        public static final int dark = 0x7f0c0028;
+        public static final int decor_content_parent = 0x7f0c0053;
+        public static final int default_activity_button = 0x7f0c003a;
+        public static final int disableHome = 0x7f0c000c;
+        public static final int drawer_layout = 0x7f0c0066;
+        public static final int edit_query = 0x7f0c0057;
+        public static final int emptyText = 0x7f0c006a;
+        public static final int end = 0x7f0c001b;
+        public static final int end_padder = 0x7f0c00f6;
+        public static final int etAnswer = 0x7f0c00e5;
+        public static final int etInput = 0x7f0c00ce;
+        /**
+         * etInput1 and etInput2 happen to be adjacent entries (0xc6 and 0xc7). Nothing guarantees that
+         * adjacency, so each field must be referenced by its own name and never computed as etInput1 +
+         * 1.
+         */
+        public static final int etInput1 = 0x7f0c00c6;
+        public static final int etInput2 = 0x7f0c00c7;
+        public static final int expand_activities_button = 0x7f0c0038;
+        public static final int expanded_menu = 0x7f0c004b;
+        public static final int gameView = 0x7f0c00d6;
+        public static final int grid = 0x7f0c00cc;
+        public static final int home = 0x7f0c0004;
+        public static final int homeAsUp = 0x7f0c000d;
+        public static final int ibHelp = 0x7f0c0080;
+        public static final int icon = 0x7f0c003c;
+        public static final int icon_only = 0x7f0c0024;
+        public static final int ifRoom = 0x7f0c0021;
+        public static final int image = 0x7f0c0039;
+        public static final int info = 0x7f0c00f5;
+        public static final int inline = 0x7f0c002e;
+        public static final int ivFlag = 0x7f0c007b;
+        public static final int ivIcon = 0x7f0c007e;
+        public static final int ivImage = 0x7f0c006d;
+        public static final int ivRank = 0x7f0c007c;
+        public static final int ivTimer = 0x7f0c00d8;
+        public static final int large = 0x7f0c0032;
+        public static final int left = 0x7f0c0030;
+        public static final int light = 0x7f0c0029;
+        public static final int line1 = 0x7f0c00ef;
+        public static final int line3 = 0x7f0c00f3;
+        public static final int listMode = 0x7f0c0009;
+        public static final int listView = 0x7f0c00d1;
+        public static final int listViewResult = 0x7f0c00c4;
+        public static final int list_item = 0x7f0c003b;
+        public static final int llButtons = 0x7f0c00da;
+        public static final int llNames = 0x7f0c00c0;
+        public static final int llOuter = 0x7f0c006f;
+        public static final int llQuestion = 0x7f0c00e4;
+        public static final int llRoot = 0x7f0c0064;
+        public static final int loader = 0x7f0c00fb;
+        public static final int media_actions = 0x7f0c00ed;
+        public static final int menuList = 0x7f0c00e6;
+        /**
+         * The menu_ constants identify menu items, which handlers match against MenuItem.getItemId().
+         * Their entries 0xfc through 0x103 are distinct, so items within one menu never collide.
+         * Because the values are constants, they can be used as switch case labels.
+         */
+        public static final int menu_friends = 0x7f0c00fd;
+        public static final int menu_game_options_chat = 0x7f0c0103;
+        public static final int menu_game_options_overflow = 0x7f0c0100;
+        public static final int menu_game_options_push = 0x7f0c0101;
+        public static final int menu_game_options_sound = 0x7f0c0102;
+        public static final int menu_profile = 0x7f0c00fc;
+        public static final int menu_share = 0x7f0c00fe;
+        public static final int menu_start = 0x7f0c00ff;
+        public static final int middle = 0x7f0c001c;
+        public static final int multiply = 0x7f0c0014;
+        public static final int navigation_drawer = 0x7f0c0069;
+        public static final int never = 0x7f0c0022;
+        public static final int none = 0x7f0c000e;
+        public static final int normal = 0x7f0c000a;
+        public static final int pager = 0x7f0c0068;
+        public static final int pagerQuestion = 0x7f0c00de;
+        public static final int parentPanel = 0x7f0c0040;
+        public static final int pb = 0x7f0c00b5;
+        public static final int pbProgress = 0x7f0c00c9;
+        public static final int picker_subtitle = 0x7f0c00a7;
+        public static final int progress = 0x7f0c00d9;
+        public static final int progressBar = 0x7f0c00f7;
+        public static final int progress_circular = 0x7f0c0005;
+        public static final int progress_horizontal = 0x7f0c0006;
+        public static final int radio = 0x7f0c004e;
+        public static final int right = 0x7f0c0031;
+        public static final int rl = 0x7f0c006c;
+        public static final int rlAds = 0x7f0c0065;
+        public static final int rlAnswer = 0x7f0c0081;
+        public static final int rlBody = 0x7f0c0088;
+        public static final int rlEmpty = 0x7f0c00d2;
+        public static final int rlHead = 0x7f0c007d;
+        public static final int rlInner = 0x7f0c0070;
+        public static final int rlLower = 0x7f0c00bb;
+        public static final int rlOuter = 0x7f0c00b2;
+        public static final int rlPoints = 0x7f0c0084;
+        public static final int rlProgress = 0x7f0c00d7;
+        public static final int rlQuestion = 0x7f0c00dd;
+        public static final int rlRoot = 0x7f0c00e7;
+        public static final int rlStats = 0x7f0c0089;
+        public static final int rlUpper = 0x7f0c00be;
+        public static final int screen = 0x7f0c0015;
+        public static final int scrollIndicatorDown = 0x7f0c0048;
+        public static final int scrollIndicatorUp = 0x7f0c0045;
+        public static final int scrollView = 0x7f0c0046;
+        public static final int search_badge = 0x7f0c0059;
+        public static final int search_bar = 0x7f0c0058;
+        public static final int search_button = 0x7f0c005a;
+        public static final int search_close_btn = 0x7f0c005f;
+        public static final int search_edit_frame = 0x7f0c005b;
+        public static final int search_go_btn = 0x7f0c0061;
+        public static final int search_mag_icon = 0x7f0c005c;
+        public static final int search_plate = 0x7f0c005d;
+        public static final int search_src_text = 0x7f0c005e;
+        public static final int search_voice_btn = 0x7f0c0062;
+        public static final int select_dialog_listview = 0x7f0c0063;
+        public static final int shortcut = 0x7f0c004d;
+        public static final int showCustom = 0x7f0c000f;
+        public static final int showHome = 0x7f0c0010;
+        public static final int showTitle = 0x7f0c0011;
+        public static final int small = 0x7f0c0033;
+        public static final int spacer = 0x7f0c003f;
+        public static final int spinner = 0x7f0c00d0;
+        public static final int split_action_bar = 0x7f0c0007;
+        public static final int src_atop = 0x7f0c0016;
+        public static final int src_in = 0x7f0c0017;
+        public static final int src_over = 0x7f0c0018;
+        public static final int standard = 0x7f0c0025;
+        public static final int status_bar_latest_event_content = 0x7f0c00ec;
+        public static final int submenuarrow = 0x7f0c004f;
+        public static final int submit_area = 0x7f0c0060;
+        public static final int swipe_container = 0x7f0c00cb;
+        public static final int tabMode = 0x7f0c000b;
+        public static final int tab_text = 0x7f0c00f8;
+        public static final int text = 0x7f0c00f4;
+        public static final int text2 = 0x7f0c00f2;
+        public static final int textSpacerNoButtons = 0x7f0c0047;
+        public static final int thumbImage = 0x7f0c00e8;
+        public static final int time = 0x7f0c00f0;
+        public static final int title = 0x7f0c003d;
+        public static final int titleText = 0x7f0c00e9;
+        public static final int title_template = 0x7f0c0042;
+        public static final int top = 0x7f0c002b;
+        public static final int topPanel = 0x7f0c0041;
+        public static final int tv = 0x7f0c006b;
+        public static final int tvAnswerOpponent = 0x7f0c0083;
+        public static final int tvAnswerUser = 0x7f0c0082;
+        public static final int tvCount = 0x7f0c00ca;
+        public static final int tvCountdown = 0x7f0c00df;
+        public static final int tvEmpty = 0x7f0c00d3;
+        public static final int tvEmptyResult = 0x7f0c00c5;
+        public static final int tvEmptyText = 0x7f0c00fa;
+        public static final int tvFindWords = 0x7f0c00e1;
+        public static final int tvGameOver = 0x7f0c00e0;
+        /**
+         * Each label view and its value view have separate IDs. Here tvGames is entry 0x8f and
+         * tvGamesValue is 0x8e, so the value ID is not the label ID plus one. The Rank, Score, Won,
+         * Lost and OS pairs follow the same rule.
+         */
+        public static final int tvGames = 0x7f0c008f;
+        public static final int tvGamesValue = 0x7f0c008e;
+        public static final int tvHeadline = 0x7f0c00b3;
+        public static final int tvLetter = 0x7f0c00e2;
+        public static final int tvLost = 0x7f0c0096;
+        public static final int tvLostValue = 0x7f0c0095;
+        public static final int tvMessage = 0x7f0c00b6;
+        public static final int tvName = 0x7f0c0071;
+        public static final int tvNameOpponent = 0x7f0c00c3;
+        public static final int tvNameUser = 0x7f0c00c2;
+        public static final int tvOS = 0x7f0c0091;
+        public static final int tvOSValue = 0x7f0c0090;
+        public static final int tvPoints = 0x7f0c0079;
+        public static final int tvPointsOpponent = 0x7f0c00bd;
+        public static final int tvPointsUser = 0x7f0c00bc;
+        public static final int tvQuestion = 0x7f0c007f;
+        public static final int tvRank = 0x7f0c008d;
+        public static final int tvRankValue = 0x7f0c008c;
+        public static final int tvScore = 0x7f0c008b;
+        public static final int tvScoreValue = 0x7f0c008a;
+        public static final int tvState = 0x7f0c00bf;
+        public static final int tvText = 0x7f0c0072;
+        public static final int tvTime = 0x7f0c007a;
+        public static final int tvTitle = 0x7f0c006e;
+        public static final int tvVs = 0x7f0c00c1;
+        public static final int tvWon = 0x7f0c0094;
+        public static final int tvWonValue = 0x7f0c0093;
+        public static final int up = 0x7f0c0008;
+        public static final int useLogo = 0x7f0c0012;
+        public static final int wide = 0x7f0c0026;
+        public static final int withText = 0x7f0c0023;
+        public static final int wrap_content = 0x7f0c0019;
+    }
+
+    /**
+     * These are IDs of integer resources under type 0x0d, read with Resources.getInteger.
+     * google_play_services_version is an ID, not a version number.
+     */
+    public static final class integer {
+
+        public static final int abc_config_activityDefaultDur = 0x7f0d0000;
+        public static final int abc_config_activityShortDur = 0x7f0d0001;
+        public static final int anim_duration = 0x7f0d0002;
+        public static final int baseAnimDuration = 0x7f0d0003;
+        public static final int cancel_button_image_alpha = 0x7f0d0004;
+        public static final int crouton_duration = 0x7f0d0005;
+        public static final int crouton_text_size = 0x7f0d0006;
+        public static final int google_play_services_version = 0x7f0d0007;
+        public static final int status_bar_notification_info_maxnum = 0x7f0d0008;
+    }
 }
