@@ -95,7 +95,7 @@ public abstract class AdManager {
         this.requestQueue.stop();
         if (adViews != null) {
             for (AdDisplay ad: adViews) {
-                ad.show();
+                ad.pause();
             }
         }
     }
@@ -104,7 +104,7 @@ public abstract class AdManager {
         this.requestQueue.start();
         if (adViews != null) {
             for (AdDisplay ad: adViews) {
-                ad.hide();
+                ad.resume();
             }
         }
     }
@@ -151,7 +151,7 @@ public abstract class AdManager {
 
     public final boolean removeAdView(AdDisplay view) {
         View v = view.getView();
-        view.show();
+        view.pause();
         view.destroy();
         if (v != null) {
             ViewParent parent = v.getParent();
@@ -196,7 +196,7 @@ public abstract class AdManager {
             if (v != null) {
                 View parent = (View) v.getParent();
                 if (parent != null && parent == container) {
-                    ad.show();
+                    ad.pause();
                     ad.destroy();
                     container.removeView(v);
                     children.add(ad);

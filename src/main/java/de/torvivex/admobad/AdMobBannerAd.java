@@ -14,18 +14,15 @@ public class AdMobBannerAd implements AdDisplay {
 		this.adView = adView;
 	}
 
-	/**
-	 * show pauses and hide resumes the view, which is the reverse of the method names.
-	 */
 	@Override
-	public void show() {
+	public void pause() {
 		if(adView != null) {
 			adView.pause();
 		}
 	}
 
 	@Override
-	public void hide() {
+	public void resume() {
 		if(adView != null) {
 			adView.resume();
 		}

@@ -7,7 +7,7 @@ import com.facebook.ads.AdView;
 import de.dalmelor.admanager.interfaces.AdDisplay;
 
 /**
- * The view needs no pause or resume, so show and hide do nothing.
+ * The view needs no pause or resume, so pause and resume do nothing.
  */
 public class FacebookBannerAd implements AdDisplay {
 
@@ -18,12 +18,12 @@ public class FacebookBannerAd implements AdDisplay {
 	}
 
 	@Override
-	public void show() {
+	public void pause() {
 		//Nothing todo
 	}
 
 	@Override
-	public void hide() {
+	public void resume() {
 		//Nothing todo
 	}
 

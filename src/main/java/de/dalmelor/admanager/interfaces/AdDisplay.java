@@ -4,14 +4,14 @@ import android.view.View;
 
 public interface AdDisplay {
     /**
-     * show the ad to the user
+     * pause the ad
      */
-    public void show();
+    public void pause();
 
     /**
-     * hide the advertisement
+     * resume the ad
      */
-    public void hide();
+    public void resume();
 
     /**
      * get rid of the displayed ad
