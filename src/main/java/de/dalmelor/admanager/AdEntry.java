@@ -16,12 +16,12 @@ public abstract class AdEntry implements AdSession {
     }
 
     @Override
-    public int getAttempts() {
+    public int getDelay() {
         return delay;
     }
 
     @Override
-    public long getTimestamp() {
+    public long getGap() {
         return gap;
     }
 }

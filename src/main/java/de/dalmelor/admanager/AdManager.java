@@ -317,14 +317,14 @@ public abstract class AdManager {
             if (session != null && listener.isFinished()) {
                 cachedAds.remove(id);
 
-                int delay = session.getAttempts();
+                int delay = session.getDelay();
                 if (delay > 0) {
                     if (listener.getCallback() != null) listener.getCallback().onDelayStarted();
                     handler.postDelayed(new InterstitialShowTask(this, listener, session), delay);
                 } else {
                     session.start();
                     long currentTime = SystemClock.uptimeMillis();
-                    nextInterstitialTime = currentTime + session.getTimestamp();
+                    nextInterstitialTime = currentTime + session.getGap();
                 }
                 result = true;
             }

@@ -24,6 +24,6 @@ class InterstitialShowTask implements Runnable {
     public void run() {
         if (listener.getCallback() != null) listener.getCallback().onDelayFinished();
         entry.start();
-        manager.nextInterstitialTime = SystemClock.uptimeMillis() + entry.getTimestamp();
+        manager.nextInterstitialTime = SystemClock.uptimeMillis() + entry.getGap();
     }
 }

@@ -10,10 +10,10 @@ public interface AdSession {
     /**
      * @return the delay in milliseconds before the entry shows
      */
-    public int getAttempts();
+    public int getDelay();
 
     /**
      * @return the gap in milliseconds before the next interstitial may show
      */
-    public long getTimestamp();
+    public long getGap();
 }
