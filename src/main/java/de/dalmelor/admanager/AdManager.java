@@ -213,8 +213,8 @@ public abstract class AdManager {
         int layoutRule = 0;
 
         if (spec != null) {
-            layoutId = spec.getWidth();
-            layoutRule = spec.getHeight();
+            layoutId = spec.getViewId();
+            layoutRule = spec.getLayoutRule();
         }
 
         ViewGroup container = (ViewGroup) ((Activity)context).findViewById(layoutId);

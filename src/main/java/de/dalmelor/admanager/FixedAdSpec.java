@@ -16,12 +16,12 @@ public class FixedAdSpec implements AdDimensions {
     }
 
     @Override
-    public int getWidth() {
+    public int getViewId() {
         return viewId;
     }
 
     @Override
-    public int getHeight() {
+    public int getLayoutRule() {
         return layoutRule;
     }
 }

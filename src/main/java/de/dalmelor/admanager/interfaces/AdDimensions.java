@@ -1,6 +1,6 @@
 package de.dalmelor.admanager.interfaces;
 
 public interface AdDimensions {
-    public int getWidth();
-    public int getHeight();
+    public int getViewId();
+    public int getLayoutRule();
 }
