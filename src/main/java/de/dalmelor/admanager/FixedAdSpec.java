@@ -1,5 +1,7 @@
 package de.dalmelor.admanager;
 
+import android.widget.RelativeLayout;
+
 import de.dalmelor.admanager.interfaces.AdDimensions;
 
 /**
@@ -8,7 +10,7 @@ import de.dalmelor.admanager.interfaces.AdDimensions;
 public class FixedAdSpec implements AdDimensions {
 
     private int viewId;
-    private int layoutRule = 13;
+    private int layoutRule = RelativeLayout.CENTER_IN_PARENT;
 
     public FixedAdSpec(int viewId) {
         super();
