@@ -30,9 +30,8 @@ public class AdMobInterstitialLoader extends InterstitialFactory {
 		Log.i("LoadTime", ": " + config.getLoadTime());
 		final InterstitialAd interstitialAd = new InterstitialAd(cntx);
 		interstitialAd.setAdUnitId(channel);
-        final AdMobInterstitialLoader loader = this;
 		// The listener must be set before loadAd so onAdLoaded is not missed.
-		interstitialAd.setAdListener(new AdMobInterstitialListener(loader, listener,interstitialAd,config));
+		interstitialAd.setAdListener(new AdMobInterstitialListener(this, listener,interstitialAd,config));
 
         AdRequest.Builder request = new AdRequest.Builder();
 

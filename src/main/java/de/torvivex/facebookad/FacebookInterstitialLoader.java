@@ -34,9 +34,8 @@ public class FacebookInterstitialLoader extends InterstitialFactory {
             }
         }
 
-        final FacebookInterstitialLoader loader = this;
         InterstitialAd interstitial = new InterstitialAd(cntx, channel);
-        interstitial.setAdListener(new FacebookInterstitialListener(loader, callback, interstitial, config));
+        interstitial.setAdListener(new FacebookInterstitialListener(this, callback, interstitial, config));
         interstitial.loadAd();
 
         return null;
