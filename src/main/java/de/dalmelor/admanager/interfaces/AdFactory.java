@@ -11,8 +11,8 @@ public interface AdFactory<T> {
      * @param config the ad-config for this ad to be started
      * @param handler the handler managing the calculation of the size and the callback
      * @param listener a listener to be called on loaded
-     * @param adId the universal ad-id of your advertisement
+     * @param testDevices ids of the devices that get test ads
      * @return the ad-instance created using the arguments from vendor specific ad-ids
      */
-    public T create(Context ctx, AdConfig config, AdHandler handler, AdLoadListener listener, String... adId);
+    public T create(Context ctx, AdConfig config, AdHandler handler, AdLoadListener listener, String... testDevices);
 }

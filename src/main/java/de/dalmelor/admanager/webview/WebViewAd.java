@@ -15,7 +15,7 @@ import de.dalmelor.admanager.interfaces.AdLoadListener;
 public class WebViewAd extends InterstitialFactory{
 
     @Override
-    public Void create(Context ctx, AdConfig config, AdHandler handler, AdLoadListener listener, String... adId) {
+    public Void create(Context ctx, AdConfig config, AdHandler handler, AdLoadListener listener, String... testDevices) {
         String url = config.getChannel();
         WebView view = new WebView(ctx);
         view.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
