@@ -23,16 +23,16 @@ class NewsAdIdTask extends AsyncTask<Void, Void, AdvertisingIdClient.Info> {
     final News news;
     final Context context;
     final NewsCallback callback;
-    final MarketNames names;
+    final MarketNames market;
     /** Started for the one news request and stopped by its listener. */
     RequestQueue queue;
 
-    NewsAdIdTask(News news, Context context, NewsCallback callback, MarketNames names) {
+    NewsAdIdTask(News news, Context context, NewsCallback callback, MarketNames market) {
 
         this.news = news;
         this.context = context;
         this.callback = callback;
-        this.names = names;
+        this.market = market;
     }
 
     @Override
@@ -74,7 +74,7 @@ class NewsAdIdTask extends AsyncTask<Void, Void, AdvertisingIdClient.Info> {
         if(info == null) {
             callback.onError(News.NewsError.NO_AD_ID);
         } else {
-            String url = news.buildNewsUrl(context, names, info.getId());
+            String url = news.buildNewsUrl(context, market, info.getId());
             queue = Volley.newRequestQueue(context);
             queue.add(new StringRequest(Request.Method.GET,
                     url,
