@@ -323,8 +323,7 @@ public abstract class AdManager {
                     handler.postDelayed(new InterstitialShowTask(this, listener, session), delay);
                 } else {
                     session.start();
-                    long currentTime = SystemClock.uptimeMillis();
-                    nextInterstitialTime = currentTime + session.getGap();
+                    nextInterstitialTime = SystemClock.uptimeMillis() + session.getGap();
                 }
                 result = true;
             }
