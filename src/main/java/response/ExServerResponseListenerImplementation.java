@@ -2,9 +2,9 @@ package response;
 
 import android.util.Log;
 
-import com.google.gson.j_2;
-import com.google.gson.x;
-import com.google.gson.z;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,15 +15,15 @@ import request.RequestManager.StringResponseListener;
  * Server response listener which can receive for specific elements of the server response.
  */
 public class ExServerResponseListenerImplementation implements
-        RequestManager.StringResponseListener {
+        StringResponseListener {
     /**
      * Json converter.
      */
-    private final j_2 gson = new j_2();
+    private final Gson gson = new Gson();
     /**
      * Handlers by response attribute name.
      */
-    private Map<String, ExServerResponseListenerImplementation$ResponseHandler> handler =
+    private Map<String, ResponseHandler> handler =
             new HashMap<>();
 
     /**
@@ -32,7 +32,7 @@ public class ExServerResponseListenerImplementation implements
      * @param handler the event handler
      */
     public void addHandler(final String attribute,
-                           final ExServerResponseListenerImplementation$ResponseHandler handler) {
+                           final ResponseHandler handler) {
         // A second handler for the same attribute replaces the first, because the map holds one
         // handler per attribute.
         this.handler.put(attribute, handler);
@@ -45,33 +45,33 @@ public class ExServerResponseListenerImplementation implements
     @Override
     public void onResponse(final String response) {
         Log.i("Server response", response);
-        final z element = this.gson.a(response,
-                x.class).k();
+        final JsonObject element = this.gson.fromJson(response,
+                JsonElement.class).getAsJsonObject();
         // Each check below ends handling without any callback, so handlers only ever see responses
         // that carry both a response part and an OK status.
         if (element == null) {
             return;
         }
-        final x responseMember = element.a("response");
+        final JsonElement responseMember = element.get("response");
         if (responseMember == null) {
             return;
         }
-        final z responseElement = responseMember.k();
-        final x statusElement = element.a("status");
+        final JsonObject responseElement = responseMember.getAsJsonObject();
+        final JsonElement statusElement = element.get("status");
         if (statusElement == null) {
             return;
         }
-        final Status status = this.gson.a(statusElement, Status.class);
+        final Status status = this.gson.fromJson(statusElement, Status.class);
         if (!status.isOK()) {
             return;
         }
         // The map is a HashMap, so the order in which handlers run is not defined. Attributes
         // missing from the response are skipped.
         for (String attribute : this.handler.keySet()) {
-            final ExServerResponseListenerImplementation$ResponseHandler h =
+            final ResponseHandler h =
                     this.handler.get(attribute);
             if (h != null) {
-                final x toGetElement = responseElement.a(attribute);
+                final JsonElement toGetElement = responseElement.get(attribute);
                 if (toGetElement != null) {
                     final String json = toGetElement.toString();
                     if (json != null) {
@@ -82,5 +82,19 @@ public class ExServerResponseListenerImplementation implements
                 }
             }
         }
+    }
+
+    /**
+     * Handler for a json element server response.
+     */
+    public interface ResponseHandler {
+
+        /**
+         * Executed when a specific attribute is received from the server.
+         * @param attribute the received attribute
+         * @param element the json message string containing the data
+         */
+        void onResponse(String attribute, String element);
+
     }
 }
