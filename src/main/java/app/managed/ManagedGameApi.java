@@ -70,7 +70,7 @@ public class ManagedGameApi extends GameApi {
 	void registerLocalUser(User user, ServerResponseListener listener) {
 		Log.i("ManagedGameApi", "In registerUser");
 		Log.i("User ID", user.id() +"/"+user.name());
-		User registeredUser = (User) getSession().getUsers().findById(user.id());
+		User registeredUser = getSession().getUsers().findById(user.id());
 		if (registeredUser == null) {
 			getSession().getUsers().add(user);
 		}
@@ -89,7 +89,7 @@ public class ManagedGameApi extends GameApi {
 	 * being selected and saved.
 	 */
 	void loginLocalUser(User user, ServerResponseListener listener) {
-		User registeredUser = (User) getSession().getUsers().findById(user.id());
+		User registeredUser = getSession().getUsers().findById(user.id());
 		if (registeredUser == null) {
 			getSession().getUsers().add(user);
 		}
@@ -107,15 +107,15 @@ public class ManagedGameApi extends GameApi {
 	}
 	
 	private void persistSession(Context context) {
-		((SessionDataStore) getSession()).save(context);
+		getSession().save(context);
 	}
 	
     /**
-     * Requires a current user in the session; with none, the cast result is null and update
+     * Requires a current user in the session; with none, current() is null and update
      * throws.
      */
     void updateLocalUser(User user, ServerResponseListener listener) {
-        ((User) getSession().getUsers().current()).update(user);
+        getSession().getUsers().current().update(user);
         persistSession(context);
         if (listener != null) {
             listener.onUserUpdate(user);
@@ -250,7 +250,7 @@ public class ManagedGameApi extends GameApi {
     		registerUser(null);
     	}
     	else {
-    		if (listener != null) listener.onUserRegistration((User) getSession().getUsers().current());
+    		if (listener != null) listener.onUserRegistration(getSession().getUsers().current());
     	}
 
     }
