@@ -13,7 +13,7 @@ class EqualityConfirmListener extends TwoInputCallback {
     public void onInput(String result, String resultRepeat) {
         // Sets the password only when both entries match exactly. A null first entry throws.
         if(result.equals(resultRepeat)) {
-            parent.activity.apiClient.loginUser(result,null);
+            parent.activity.apiClient.setPassword(result,null);
         }
     }
 }

@@ -539,7 +539,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public void onUserClick(User user) {
         if(user != null) {
-            apiClient.loadGame(user.id(), null);
+            apiClient.deleteFriend(user.id(), null);
         }
     }
 

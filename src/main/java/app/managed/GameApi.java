@@ -113,8 +113,7 @@ public class GameApi {
 		send(new GetUserDataRequest(), listener);
 	}
 
-	/** Sets the current user's password. */
-	public void loginUser(String password, ServerResponseListener listener) {
+	public void setPassword(String password, ServerResponseListener listener) {
 		send(new SetPasswordRequest(HashPassword.getHashPassword(password)), listener);
 	}
 
@@ -127,8 +126,7 @@ public class GameApi {
 		send(new AddFriendRequest(name), listener);
 	}
 
-	/** Deletes the friend with this id. */
-	public void loadGame(long friendId, ServerResponseListener listener) {
+	public void deleteFriend(long friendId, ServerResponseListener listener) {
 		send(new DeleteFriendRequest(String.valueOf(friendId)), listener);
 	}
 

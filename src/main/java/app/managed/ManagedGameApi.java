@@ -148,9 +148,9 @@ public class ManagedGameApi extends GameApi {
 	}
 	
 	@Override
-	public void loginUser(String userName, ServerResponseListener listener) {
+	public void setPassword(String password, ServerResponseListener listener) {
 		if (progress != null) progress.show();
-		super.loginUser(userName, new ProfileUpdateByNameListener(this, listener, listener));
+		super.setPassword(password, new ProfileUpdateByNameListener(this, listener, listener));
 	}
 	
 	@Override
@@ -166,11 +166,11 @@ public class ManagedGameApi extends GameApi {
 	}
 	
 	@Override
-	public void loadGame(long gameId, ServerResponseListener listener) {
+	public void deleteFriend(long friendId, ServerResponseListener listener) {
 		if (progress != null) progress.show();
-		// Results of loadGame arrive through FriendDeletedListener, so only an onFriendDelete
+		// Results of deleteFriend arrive through FriendDeletedListener, so only an onFriendDelete
 		// callback is forwarded for this call.
-		super.loadGame(gameId, new FriendDeletedListener(this, listener, listener));
+		super.deleteFriend(friendId, new FriendDeletedListener(this, listener, listener));
 	}
 	
 	// Busy-waits until the progress indicator, if there is one, reports it has been dismissed.

@@ -5,8 +5,8 @@ import response.ServerResponseListener;
 import user.User;
 
 /**
- * Used by loginUser, yet it only handles onUserUpdate, so a login callback is not turned into a
- * local login here.
+ * Used by setPassword; the returned user updates the session's current user through
+ * updateLocalUser.
  */
 class ProfileUpdateByNameListener extends ErrorHandlingListener {
     final ManagedGameApi owner;
