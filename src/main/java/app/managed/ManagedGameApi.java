@@ -181,10 +181,10 @@ public class ManagedGameApi extends GameApi {
 	}
 	
 	@Override
-	public void respondToInvitation(long invitationId, ServerResponseListener listener) {
+	public void respondToInvitation(long userId, ServerResponseListener listener) {
 		// No progress indicator is shown here or in findMatch, and their listeners never dismiss
 		// one on success.
-		super.respondToInvitation(invitationId, new MatchInvitationListener(this, listener, listener));
+		super.respondToInvitation(userId, new MatchInvitationListener(this, listener, listener));
 	}
 	
 	@Override
@@ -220,9 +220,9 @@ public class ManagedGameApi extends GameApi {
 	}
 		
 	@Override
-	public void getAchievements(long gameId, ServerResponseListener listener) {
+	public void getAchievements(long userId, ServerResponseListener listener) {
 		if (progress != null) progress.show();
-		super.getAchievements(gameId, new AchievementsListener(this, listener, listener));
+		super.getAchievements(userId, new AchievementsListener(this, listener, listener));
 	}
 	
 	@Override
