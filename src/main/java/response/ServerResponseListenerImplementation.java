@@ -47,13 +47,13 @@ public class ServerResponseListenerImplementation implements ServerResponseListe
     public void onResponse(final String response) {
         Log.i("Server response", response);
         try {
-            JsonElement ResponseElement;
+            JsonElement responseElement;
             // The game data is forwarded before the status is checked, so onGameData fires even
             // when the status is not OK.
-            ResponseElement = gson.fromJson(response, JsonElement.class).getAsJsonObject().get("response");
-            if (ResponseElement != null) {
+            responseElement = gson.fromJson(response, JsonElement.class).getAsJsonObject().get("response");
+            if (responseElement != null) {
                 JsonElement getGameDataElement;
-                getGameDataElement = ResponseElement.getAsJsonObject().get("getGameData");
+                getGameDataElement = responseElement.getAsJsonObject().get("getGameData");
                 if (getGameDataElement != null) {
                     String gameRespond = getGameDataElement.toString();
                     Log.i("GameData", gameRespond);
@@ -280,7 +280,7 @@ public class ServerResponseListenerImplementation implements ServerResponseListe
 
     }
     @Override
-    public void onInvitationRejected(User matOpponent)
+    public void onInvitationRejected(User opponent)
     {
 
     }
@@ -314,7 +314,7 @@ public class ServerResponseListenerImplementation implements ServerResponseListe
     }
 
     @Override
-    public void onRanks(List<User> friends) {
+    public void onRanks(List<User> users) {
     }
 
     @Override
