@@ -20,7 +20,7 @@ public class GCMFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
 		// Persist before broadcasting, so a receiver that reads preferences already sees the new
 		// token.
-		getSharedPreferences (getPackageName (), 0)
+		getSharedPreferences (getPackageName (), MODE_PRIVATE)
 				.edit ()
 				.putString ("gcm_registration_id", token)
 				.apply ();

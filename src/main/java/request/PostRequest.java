@@ -39,8 +39,7 @@ public class PostRequest extends StringRequest {
 	public PostRequest(String url,
 					   Response.Listener<String> responseListener,
 					   Response.ErrorListener errorListener, String postData, Object tag) {
-		// 1 = POST
-		super(1, url, responseListener, errorListener);
+		super(Method.POST, url, responseListener, errorListener);
 		this.postData = postData;
 		// Callers may overwrite this tag afterwards, as RequestManagerImplementation does with its
 		// cancel tag.
