@@ -71,8 +71,8 @@ public class LocalNotificationManager extends BroadcastReceiver
 	/**
 	 * Builds and shows an android notification in the notification bar.
 	 */
-	private void showLocalNotification (Context context, Intent extr) {
-		Log.d (TAG, String.format ("show notification %s", extr.toString ()));
+	private void showLocalNotification (Context context, Intent intent) {
+		Log.d (TAG, String.format ("show notification %s", intent.toString ()));
 
 		Bundle extras = new Bundle ();
 		extras.putString ("mode", "local");
@@ -86,7 +86,7 @@ public class LocalNotificationManager extends BroadcastReceiver
 		
 		// The action was set to the decimal id in createPendingIntent; a non-numeric action throws
 		// here.
-		int id = Integer.valueOf (extr.getAction ());
+		int id = Integer.valueOf (intent.getAction ());
 		// Index 0 and 1 are fixed texts for ids 0 and 1; any other id uses index 2 as a format
 		// taking one character.
 		String[] msgs = context.getResources ().getStringArray (R.array.push_notifications);
@@ -106,7 +106,7 @@ public class LocalNotificationManager extends BroadcastReceiver
 		}
 
 		new NotificationBuilder (context)
-				.setId (Integer.valueOf (extr.getAction ()))
+				.setId (Integer.valueOf (intent.getAction ()))
 				.setTitle (context.getString (R.string.app_name))
 				.setText (title)
 				.setIcon (R.drawable.ic_notification)
