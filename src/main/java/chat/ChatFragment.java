@@ -197,7 +197,7 @@ public class ChatFragment extends Fragment implements ChatListener {
         long id = ((Chat) chatSpinner.getSelectedItem()).getId();
         String action = messageInput.getText() == null ? null : messageInput.getText().toString();
         if ((action != null) && (action.length() > 0)) {
-            ((GameActivityHost) getActivity()).onAction(id, action);
+            ((GameActivityHost) getActivity()).onSendChatMessage(id, action);
             messageInput.setText("");
         }
     }

@@ -440,7 +440,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
                     shareManager.share(this);
                     break;
                 case R.id.menu_start:
-                    onRefresh();
+                    onStartRandomGame();
                     break;
                 // The toggles return early and skip the default handling. The checked state is
                 // read back from preferences so it matches what was stored.
@@ -537,7 +537,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public void onUserClick(User user) {
+    public void onUserRemoveFriend(User user) {
         if(user != null) {
             apiClient.deleteFriend(user.id(), null);
         }
@@ -555,7 +555,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public void onUserRemoveFriend(final User user ) {
+    public void onUserChat(final User user ) {
         viewPager.setCurrentItem(4);
         setChatEnabled(true);
         ActivityCompat.invalidateOptionsMenu(this);
@@ -565,17 +565,17 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public void onAction(long messageId, String text) {
-        apiClient.sendChatMessage(messageId, text, null);
+    public void onSendChatMessage(long userId, String text) {
+        apiClient.sendChatMessage(userId, text, null);
         User user = (User)apiClient.getSession().getUsers().current();
         if(chatListener != null && user != null) {
-            final ChatMessageResponse.ChatMessage message = new ChatMessageResponse.ChatMessage(String.valueOf(messageId), user.name(), text);
+            final ChatMessageResponse.ChatMessage message = new ChatMessageResponse.ChatMessage(String.valueOf(userId), user.name(), text);
             chatListener.onMessageReceived(message);
         }
     }
 
     @Override
-    public void onRefresh() {
+    public void onStartRandomGame() {
         if(gameListener != null) {
             gameListener.onGamesRefreshed();
         }

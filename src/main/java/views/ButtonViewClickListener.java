@@ -26,7 +26,7 @@ class ButtonViewClickListener implements View.OnClickListener {
         }
 
         if (view == buttonView.chatButton) {
-            listener.onUserRemoveFriend(null);
+            listener.onUserChat(null);
         }
 
         if (view == buttonView.addFriendButton) {

@@ -149,7 +149,7 @@ public class AdsNewsRatingTest {
         app = new App();
         Opponent other = new Opponent(app.url);
         other.post("searchGame", new JsonObject());
-        app.activity.onRefresh();
+        app.activity.onStartRandomGame();
         app.idleUntil(() -> app.activity.gameData != null);
         Game game = app.activity.apiClient.getSession().getGames().current();
         other.move(game.getGameId());

@@ -112,8 +112,8 @@ public class PushOptionsConnectivityShareTest {
 
         // Two chats are open, the other player's not selected; its message selects it.
         Opponent third = new Opponent(app.url);
-        app.activity.onUserRemoveFriend(User.withNameAndID(otherId, other.name));
-        app.activity.onUserRemoveFriend(User.withNameAndID(third.id, third.name));
+        app.activity.onUserChat(User.withNameAndID(otherId, other.name));
+        app.activity.onUserChat(User.withNameAndID(third.id, third.name));
         app.idle();
         open(push(4, "mode", "chatMessageReceived", "fromUserId", otherId));
         shadowOf(pool).notifyResourceLoaded(R.raw.chat, true);

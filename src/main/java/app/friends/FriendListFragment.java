@@ -56,7 +56,7 @@ public class FriendListFragment extends BaseListFragment implements UserListCall
   @Override
   public void dismissPositions(ListView listView, int[] positions) {
     for (int position : positions)
-      ((GameActivityHost) getActivity()).onUserClick(adapter.getGroup(position));
+      ((GameActivityHost) getActivity()).onUserRemoveFriend(adapter.getGroup(position));
   }
 
   @Override

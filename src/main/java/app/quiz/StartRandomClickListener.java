@@ -16,6 +16,6 @@ class StartRandomClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Disables the button before calling the host, so repeated taps do nothing.
         fragment.onGamesRefreshed();
-        ((GameActivityHost) fragment.getActivity()).onRefresh();
+        ((GameActivityHost) fragment.getActivity()).onStartRandomGame();
     }
 }

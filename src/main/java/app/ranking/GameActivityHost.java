@@ -9,17 +9,17 @@ import user.User;
  */
 public interface GameActivityHost {
 
-  public void onRefresh();
+  public void onStartRandomGame();
 
   public void onGameAction(Game game);
 
-  public void onAction(long id, String text);
+  public void onSendChatMessage(long id, String text);
 
-  public void onUserClick(User user);
+  public void onUserRemoveFriend(User user);
 
   public void onUserAddFriend(User user);
 
-  public void onUserRemoveFriend(User user);
+  public void onUserChat(User user);
 
   public void onUserChallenge(User user);
 

@@ -19,7 +19,7 @@ class UserActionAdapter implements GameActivityHost {
   }
 
   @Override
-  public void onRefresh() {
+  public void onStartRandomGame() {
   }
 
   @Override
@@ -27,11 +27,11 @@ class UserActionAdapter implements GameActivityHost {
   }
 
   @Override
-  public void onAction(long id, String name) {
+  public void onSendChatMessage(long id, String name) {
   }
 
   @Override
-  public void onUserClick(User item) { // do not forward this one!
+  public void onUserRemoveFriend(User item) { // do not forward this one!
   }
 
   @Override
@@ -41,9 +41,9 @@ class UserActionAdapter implements GameActivityHost {
   }
 
   @Override
-  public void onUserRemoveFriend(User item) {
+  public void onUserChat(User item) {
     if (owner.listener != null)
-      owner.listener.onUserRemoveFriend(user);
+      owner.listener.onUserChat(user);
   }
 
   @Override

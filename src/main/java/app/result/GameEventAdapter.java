@@ -14,11 +14,11 @@ implements GameActivityHost {
 	}
 
 	@Override
-	public void onUserClick(User player) {
+	public void onUserRemoveFriend(User player) {
 	}
 
 	@Override
-	public void onUserRemoveFriend(User opponent) {
+	public void onUserChat(User opponent) {
 	}
 
 	public abstract void onPlayerAway(User opponent);
@@ -30,13 +30,13 @@ implements GameActivityHost {
 	}
 
 	@Override
-	public void onRefresh() {
+	public void onStartRandomGame() {
 	}
 
 	public abstract void onPlayerReady(User opponent);
 
 	@Override
-	public void onAction(long timestamp, String message) {
+	public void onSendChatMessage(long userId, String message) {
 	}
 
 	@Override

@@ -21,9 +21,9 @@ implements GameActivityHost {
 	}
 
 	@Override
-	public void onRefresh() {
+	public void onStartRandomGame() {
 		if (parent.listener != null) {
-			parent.listener.onRefresh();
+			parent.listener.onStartRandomGame();
 		}
 	}
 
@@ -35,16 +35,16 @@ implements GameActivityHost {
 	}
 
 	@Override
-	public void onAction(long timestamp, String text) {
+	public void onSendChatMessage(long userId, String text) {
 		if (parent.listener != null) {
-			parent.listener.onAction(timestamp, text);
+			parent.listener.onSendChatMessage(userId, text);
 		}
 	}
 
 	@Override
-	public void onUserClick(User user) {
+	public void onUserRemoveFriend(User user) {
 		if (parent.listener != null) {
-			parent.listener.onUserClick(user);
+			parent.listener.onUserRemoveFriend(user);
 		}
 	}
 
@@ -57,10 +57,10 @@ implements GameActivityHost {
 	}
 
 	@Override
-	public void onUserRemoveFriend(User opponent) {
+	public void onUserChat(User opponent) {
 		dialog.dismiss();
 		if (parent.listener != null) {
-			parent.listener.onUserRemoveFriend(parent.game.getOpponent());
+			parent.listener.onUserChat(parent.game.getOpponent());
 		}
 	}
 
