@@ -10,8 +10,8 @@ class DoubleInputListener extends TwoInputCallback {
     }
 
     @Override
-    public void onInput(String result, String firstRepeat) {
-        // Both entries are passed on unchecked, and they may differ.
-        parent.activity.apiClient.registerWithName(result,firstRepeat,null);
+    public void onInput(String name, String password) {
+        // Name and password are passed on unchecked.
+        parent.activity.apiClient.registerWithName(name,password,null);
     }
 }

@@ -7,7 +7,7 @@ import result.SingleInputDialog;
 import user.User;
 
 /**
- * Each player event opens its own dialog. Those dialogs' listeners reach the activity through this
+ * Each profile choice opens its own dialog. Those dialogs' listeners reach the activity through this
  * object's field.
  */
 class UserActionListener extends GameEventAdapter {
@@ -19,18 +19,18 @@ class UserActionListener extends GameEventAdapter {
     }
 
     @Override
-    public void onPlayerAway(User user) {
+    public void onChangePassword(User user) {
         new EqualityConfirmDialog(activity,new EqualityConfirmListener(this)).show();
     }
 
     @Override
-    public void onPlayerReady(User user) {
+    public void onChangeName(User user) {
 
         new SingleInputDialog(activity,new SingleInputListener(this)).show();
     }
 
     @Override
-    public void onPlayerBack(User user) {
+    public void onLoginUser(User user) {
 
         new DoubleInputDialog(activity,new DoubleInputListener(this)).show();
     }

@@ -22,11 +22,11 @@ public class ProfileDialog {
 					@Override
 					public void onClick(DialogInterface d, int which) {
 						if (which == 0) {
-							listener.onPlayerReady(null);
+							listener.onChangeName(null);
 						} else if (which == 1) {
-							listener.onPlayerAway(null);
+							listener.onChangePassword(null);
 						} else {
-							listener.onPlayerBack(null);
+							listener.onLoginUser(null);
 						}
 					}
 				}).create();
