@@ -11,13 +11,13 @@ class GameDataResponseListener extends ServerResponseListenerImplementation {
     }
     @Override
     public void onGameData(String string) {
-        // Gson parses the data, the login dialog is dismissed and page 7 is shown. The game and
-        // invite listeners are then told to clear, and either may be null.
+        // Gson parses the data, the login dialog is dismissed and page 7 is shown. The games
+        // screen is then told that the search ended and the game screen reloads; either may be null.
         activity.gameData = new Gson().fromJson(string, GameData.class);
         activity.loginDialog.dismiss();
         activity.viewPager.setCurrentItem(7);
         if(activity.gameListener!=null) {
-            activity.gameListener.onGamesCleared();
+            activity.gameListener.onSearchEnded();
         }
         if(activity.inviteListener!=null) {
             activity.inviteListener.reload();

@@ -10,15 +10,15 @@ import java.util.List;
  * Observer for changes to the game list and for refreshed server game lists.
  */
 public interface GamesListener {
-    void onGamesRefreshed();
+    void onSearchStarted();
 
-    void onGameAdded(GameListListener gameListListener);
+    void setFinishedGamesListener(GameListListener gameListListener);
 
-    void onGameRemoved(GameListListener gameListListener);
+    void setWaitingForOpponentListener(GameListListener gameListListener);
 
-    void onGameChanged(GameListListener gameListListener);
+    void setWaitingForUserListener(GameListListener gameListListener);
 
-    void onGamesCleared();
+    void onSearchEnded();
 
     /**
      * The games arrive split into three lists by state, in the order ServerResponseListener declares.

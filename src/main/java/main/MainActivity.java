@@ -577,7 +577,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public void onStartRandomGame() {
         if(gameListener != null) {
-            gameListener.onGamesRefreshed();
+            gameListener.onSearchStarted();
         }
         apiClient.findMatch(null);
         loginDialog.show();
@@ -760,7 +760,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         AppEventsLogger.activateApp(this, getString(R.string.appID));
 
         if(gameListener != null) {
-            gameListener.onGamesCleared();
+            gameListener.onSearchEnded();
         }
     }
 

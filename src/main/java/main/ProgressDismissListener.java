@@ -16,10 +16,10 @@ class ProgressDismissListener implements DialogInterface.OnDismissListener {
         // The search ends whether a game was found, an error came or the user cancelled the dialog.
         activity.apiClient.setSearching(false, null);
         // Dismissing the progress dialog re-enables the connection without a result callback, then
-        // clears the game list if a listener exists.
+        // tells the games screen, if a listener exists, that the search ended.
         activity.apiClient.setConnectionActive(true, null);
         if(activity.gameListener!=null) {
-            activity.gameListener.onGamesCleared();
+            activity.gameListener.onSearchEnded();
         }
         Log.i("PROGRESSDIALOG","DISMISSED");
     }

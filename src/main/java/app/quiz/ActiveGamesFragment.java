@@ -50,7 +50,7 @@ public class ActiveGamesFragment extends BaseListFragment implements GameListLis
 
         // Registers this list with the activity's game listener on every resume so it receives
         // loaded games.
-        activity.getGameListener().onGameAdded(this);
+        activity.getGameListener().setFinishedGamesListener(this);
 
     }
 

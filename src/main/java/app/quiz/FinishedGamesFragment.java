@@ -17,7 +17,7 @@ import main.MainActivity;
 import app.managed.ManagedGameApi;
 
 /**
- * Games waiting for the user (a tap plays one), registered through onGameChanged.
+ * Games waiting for the user (a tap plays one), registered through setWaitingForUserListener.
  */
 public class FinishedGamesFragment extends BaseListFragment implements GameListListener {
 
@@ -48,9 +48,8 @@ public class FinishedGamesFragment extends BaseListFragment implements GameListL
 
         MainActivity activity = (MainActivity) getActivity();
 
-        // Registers this list on every resume through the onGameChanged channel so it receives the
-        // games waiting for the user.
-        activity.getGameListener().onGameChanged(this);
+        // Registers this list on every resume so it receives the games waiting for the user.
+        activity.getGameListener().setWaitingForUserListener(this);
 
     }
 

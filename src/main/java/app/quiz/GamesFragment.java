@@ -121,28 +121,28 @@ public class GamesFragment extends Fragment implements GamesListener {
     }
 
     @Override
-    public void onGameAdded(GameListListener listener) {
+    public void setFinishedGamesListener(GameListListener listener) {
         firstListener = listener;
     }
 
     @Override
-    public void onGameRemoved(GameListListener listener) {
+    public void setWaitingForOpponentListener(GameListListener listener) {
         secondListener = listener;
     }
 
     @Override
-    public void onGameChanged(GameListListener listener) {
+    public void setWaitingForUserListener(GameListListener listener) {
         thirdListener = listener;
     }
 
     @Override
-    public void onGamesCleared() {
+    public void onSearchEnded() {
         startRandomButton.setEnabled(true);
         startRandomButton.setActivated(true);
     }
 
     @Override
-    public void onGamesRefreshed() {
+    public void onSearchStarted() {
         startRandomButton.setEnabled(false);
         startRandomButton.setActivated(false);
     }

@@ -15,7 +15,7 @@ class StartRandomClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Disables the button before calling the host, so repeated taps do nothing.
-        fragment.onGamesRefreshed();
+        fragment.onSearchStarted();
         ((GameActivityHost) fragment.getActivity()).onStartRandomGame();
     }
 }

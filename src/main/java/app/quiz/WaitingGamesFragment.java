@@ -18,7 +18,7 @@ import app.managed.ManagedGameApi;
 
 /**
  * Games waiting for the opponent, built the same way as the first tab but registered through
- * onGameRemoved.
+ * setWaitingForOpponentListener.
  */
 public class WaitingGamesFragment extends BaseListFragment implements GameListListener {
 
@@ -48,9 +48,8 @@ public class WaitingGamesFragment extends BaseListFragment implements GameListLi
 
         MainActivity activity = (MainActivity) getActivity();
 
-        // Registers this list on every resume through the onGameRemoved channel so it receives the
-        // waiting games.
-        activity.getGameListener().onGameRemoved(this);
+        // Registers this list on every resume so it receives the games waiting for the opponent.
+        activity.getGameListener().setWaitingForOpponentListener(this);
 
     }
 
