@@ -107,7 +107,7 @@ public class ChatFragment extends Fragment implements ChatListener {
      * marked read only when it is already selected or is the only chat; otherwise its unread count
      * grows.
      */
-    private void onMessageReceived2(ChatMessageResponse.ChatMessage message) {
+    private void addReceivedMessage(ChatMessageResponse.ChatMessage message) {
         Log.e("Receive Message", message.getUserId() + "/" + message.getUserName() + "/" + message.getMessage());
         Chat chat = addChat(Long.valueOf(message.getUserId()), message.getUserName());
         appendMessage(chat, message);
@@ -353,7 +353,7 @@ public class ChatFragment extends Fragment implements ChatListener {
      * Opens or reuses the user's chat and selects it.
      */
     @Override
-    public void onUserAdded(User user) {
+    public void openChat(User user) {
         if (user != null) {
             Log.e("NEW CHAT", user.name());
             final Chat chat = addChat(user.id(), user.name());
@@ -369,7 +369,7 @@ public class ChatFragment extends Fragment implements ChatListener {
      * save.
      */
     @Override
-    public void onUserRemoved(User user) {
+    public void onUserLoggedIn(User user) {
         if (user != null) {
             loadChats();
         }
@@ -379,7 +379,7 @@ public class ChatFragment extends Fragment implements ChatListener {
     public void onMessageReceived(ChatMessageResponse.ChatMessage message) {
         if (message != null) {
             Log.e("ON MESSAGE", message.getUserName() + "/" + message.getMessage());
-            onMessageReceived2(message);
+            addReceivedMessage(message);
         }
     }
 

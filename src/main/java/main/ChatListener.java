@@ -12,9 +12,9 @@ public interface ChatListener {
 
     void onMessageReceived(ChatMessageResponse.ChatMessage message);
 
-    void onUserAdded(User user);
+    void openChat(User user);
 
-    void onUserRemoved(User user);
+    void onUserLoggedIn(User user);
 
     void onChatOpened(long opponentId);
 }

@@ -357,7 +357,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         updatePushRegistration();
 
         if(chatListener != null) {
-            chatListener.onUserRemoved(user);
+            chatListener.onUserLoggedIn(user);
         }
     }
 
@@ -514,7 +514,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         chatListener = listener;
         // The chat listener receives the current user as soon as it is set. apiClient data must
         // therefore already exist at that point.
-        chatListener.onUserRemoved((User)apiClient.getSession().getUsers().current());
+        chatListener.onUserLoggedIn((User)apiClient.getSession().getUsers().current());
     }
 
     public void setGameListener(GamesListener listener) {
@@ -560,7 +560,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         setChatEnabled(true);
         ActivityCompat.invalidateOptionsMenu(this);
         if(chatListener != null) {
-            chatListener.onUserAdded(user);
+            chatListener.openChat(user);
         }
     }
 
