@@ -246,11 +246,11 @@ public class ChatFragment extends Fragment implements ChatListener {
     }
 
     private String chatKeyPrefix() {
-        return "chat-" + ((User) ManagedGameApi.getInstance().getSession().getUsers().current()).id();
+        return "chat-" + ManagedGameApi.getInstance().getSession().getUsers().current().id();
     }
 
     private String currentKey() {
-        return "chat-" + ((User) ManagedGameApi.getInstance().getSession().getUsers().current()).id() + "-Current";
+        return "chat-" + ManagedGameApi.getInstance().getSession().getUsers().current().id() + "-Current";
     }
 
     /**

@@ -514,7 +514,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         chatListener = listener;
         // The chat listener receives the current user as soon as it is set. apiClient data must
         // therefore already exist at that point.
-        chatListener.onUserLoggedIn((User)apiClient.getSession().getUsers().current());
+        chatListener.onUserLoggedIn(apiClient.getSession().getUsers().current());
     }
 
     public void setGameListener(GamesListener listener) {
@@ -567,7 +567,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public void onSendChatMessage(long userId, String text) {
         apiClient.sendChatMessage(userId, text, null);
-        User user = (User)apiClient.getSession().getUsers().current();
+        User user = apiClient.getSession().getUsers().current();
         if(chatListener != null && user != null) {
             final ChatMessageResponse.ChatMessage message = new ChatMessageResponse.ChatMessage(String.valueOf(userId), user.name(), text);
             chatListener.onMessageReceived(message);
@@ -663,7 +663,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
                         final boolean addedAsFriend = mode.equalsIgnoreCase("addedAsFriend");
                         final boolean chatMessageReceived = mode.equalsIgnoreCase("chatMessageReceived");
                         if (achievement) {
-                            User user = ((User) apiClient.getSession().getUsers().current());
+                            User user = apiClient.getSession().getUsers().current();
                             apiClient.getAchievements(user.id(), null);
                             viewPager.setCurrentItem(5, true);
                         } else if (invite) {
@@ -705,7 +705,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         apiClient.getFriends(null);
         apiClient.getRanks(null);
         apiClient.fetchCurrentUser(null);
-        apiClient.getAchievements(((User)apiClient.getSession().getUsers().current()).id(), null);
+        apiClient.getAchievements(apiClient.getSession().getUsers().current().id(), null);
     }
 
     private void showGameFinished(Game game) {
@@ -860,7 +860,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public void onGameOver() {
         gameRunning = false;
-        final Game game = ((Game) apiClient.getSession().getGames().current());
+        final Game game = apiClient.getSession().getGames().current();
         if (game != null) {
             final Move move = new Move();
             move.setGameId(game.getGameId());
@@ -1025,7 +1025,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public String getShareText() {
         // Requires a current user. A missing one would throw here.
-        Object txt[] = {getString(R.string.app_name), ((User) apiClient.getSession().getUsers().current()).name(), getString(R.string.share_link)};
+        Object txt[] = {getString(R.string.app_name), apiClient.getSession().getUsers().current().name(), getString(R.string.share_link)};
         return getString(R.string.share_message, txt);
     }
 

@@ -91,7 +91,7 @@ public class FriendsFragment extends BaseListFragment implements FriendsListener
 
   @Override
   public void onFriendsCleared() {
-    User user = (User) ManagedGameApi.getInstance().getSession().getUsers().current();
+    User user = ManagedGameApi.getInstance().getSession().getUsers().current();
     // index ends at the user's position. If the user is absent it ends at the item count, for
     // example 5 for five items.
     int index = 0;

@@ -118,7 +118,7 @@ public abstract class UserListAdapter extends ItemListAdapter<User, HeaderHolder
   public void bindBody(BodyHolder viewHolder, User item) {
     // Compares with the session's current user, so the friend button is hidden on the user's own
     // row.
-    boolean isMe = item == null ? false : item.is((User) ManagedGameApi.getInstance().getSession().getUsers().current());
+    boolean isMe = item == null ? false : item.is(ManagedGameApi.getInstance().getSession().getUsers().current());
     viewHolder.addButton.setVisibility(!isMe && isAddFriendVisible() ? View.VISIBLE : View.GONE);
     viewHolder.stats.setVisibility(isStatsVisible() ? View.VISIBLE : View.GONE);
     if (item != null) {
