@@ -13,31 +13,31 @@ class MainPagerAdapter extends PageTitledAdapter {
     @Override
     public Fragment getItem(int position) {
         Fragment fragment=null;
-        // Positions 6 and 7 both return dataStore, and any position outside 0 to 7 returns null.
+        // Positions 6 and 7 both return gamePage, and any position outside 0 to 7 returns null.
         switch(position) {
             case 0:
-                fragment = activity.serverManager;
+                fragment = activity.profilePage;
                 break;
             case 1:
-                fragment = activity.dataManager;
+                fragment = activity.friendsPage;
                 break;
             case 2:
-                fragment = activity.cacheManager;
+                fragment = activity.gamesPage;
                 break;
             case 3:
-                fragment = activity.userManager;
+                fragment = activity.rankingPage;
                 break;
             case 4:
-                fragment = activity.billingManager;
+                fragment = activity.chatPage;
                 break;
             case 5:
-                fragment = activity.analyticsManager;
+                fragment = activity.achievementsPage;
                 break;
             case 6:
-                fragment = activity.dataStore;
+                fragment = activity.gamePage;
                 break;
             case 7:
-                fragment = activity.dataStore;
+                fragment = activity.gamePage;
                 break;
         }
         return fragment;

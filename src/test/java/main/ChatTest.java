@@ -74,7 +74,7 @@ public class ChatTest {
     }
 
     private View chatPage() {
-        return activity.billingManager.getView();
+        return activity.chatPage.getView();
     }
 
     private Spinner spinner() {
@@ -104,8 +104,8 @@ public class ChatTest {
 
     /** Pulls the rank list (page 3), opens the player's row and taps its chat button. */
     private void chatFromRankList(Opponent peer) throws Exception {
-        activity.userManager.onRefresh();
-        ExpandableListView ranks = (ExpandableListView) activity.userManager.getView().findViewById(R.id.listView);
+        activity.rankingPage.onRefresh();
+        ExpandableListView ranks = (ExpandableListView) activity.rankingPage.getView().findViewById(R.id.listView);
         assertTrue(app.idleUntil(() -> ranks.getExpandableListAdapter().getGroupCount() == 2));
         int group = 0;
         while (!((User) ranks.getExpandableListAdapter().getGroup(group)).name().equals(peer.name)) {

@@ -72,7 +72,7 @@ public class GameTest {
         Opponent bob = new Opponent(app.url);
         bob.post("searchGame", new JsonObject());
 
-        app.activity.cacheManager.getView().findViewById(R.id.btnStartRandom).performClick();
+        app.activity.gamesPage.getView().findViewById(R.id.btnStartRandom).performClick();
         assertTrue(app.activity.loginDialog.isShowing());
 
         assertTrue(app.idleUntil(() -> app.activity.viewPager.getCurrentItem() == 6));
@@ -95,7 +95,7 @@ public class GameTest {
         Opponent bob = new Opponent(app.url);
         assertEquals("false", bob.post("searchGame", new JsonObject()).getAsJsonObject().get("foundGame").getAsString());
         assertFalse(app.idleUntil(() -> app.activity.viewPager.getCurrentItem() == 6));
-        assertTrue(app.activity.cacheManager.getView().findViewById(R.id.btnStartRandom).isEnabled());
+        assertTrue(app.activity.gamesPage.getView().findViewById(R.id.btnStartRandom).isEnabled());
     }
 
     @Test
@@ -208,8 +208,8 @@ public class GameTest {
     @Test
     public void aChallengeFromARankRowStartsTheInvitedGame() throws Exception {
         Opponent bob = new Opponent(app.url);
-        app.activity.userManager.onRefresh();
-        ExpandableListView ranks = (ExpandableListView) app.activity.userManager.getView().findViewById(R.id.listView);
+        app.activity.rankingPage.onRefresh();
+        ExpandableListView ranks = (ExpandableListView) app.activity.rankingPage.getView().findViewById(R.id.listView);
         assertTrue(app.idleUntil(() -> ranks.getExpandableListAdapter().getGroupCount() == 2));
         ((ListView) app.activity.findViewById(R.id.menuList)).performItemClick(null, 3, 3);
         assertEquals(3, app.activity.viewPager.getCurrentItem());
@@ -267,7 +267,7 @@ public class GameTest {
     private Opponent startRandomGame() throws Exception {
         Opponent bob = new Opponent(app.url);
         bob.post("searchGame", new JsonObject());
-        app.activity.cacheManager.getView().findViewById(R.id.btnStartRandom).performClick();
+        app.activity.gamesPage.getView().findViewById(R.id.btnStartRandom).performClick();
         assertTrue(app.idleUntil(() -> app.activity.viewPager.getCurrentItem() == 6));
         playUntilSubmitEnabled();
         return bob;
@@ -331,7 +331,7 @@ public class GameTest {
     }
 
     private View game() {
-        return app.activity.dataStore.getView();
+        return app.activity.gamePage.getView();
     }
 
     private Game currentGame() {
@@ -350,7 +350,7 @@ public class GameTest {
     }
 
     private BaseListFragment tab(Class<? extends BaseListFragment> type) {
-        for (Fragment fragment : app.activity.cacheManager.getChildFragmentManager().getFragments()) {
+        for (Fragment fragment : app.activity.gamesPage.getChildFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return (BaseListFragment) fragment;
             }
@@ -359,7 +359,7 @@ public class GameTest {
     }
 
     private String tabTitles() {
-        TabWidget tabs = (TabWidget) app.activity.cacheManager.getView().findViewById(android.R.id.tabs);
+        TabWidget tabs = (TabWidget) app.activity.gamesPage.getView().findViewById(android.R.id.tabs);
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             titles.append(i > 0 ? " " : "").append(text(tabs.getChildTabViewAt(i), R.id.tab_text));

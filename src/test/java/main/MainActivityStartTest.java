@@ -40,7 +40,7 @@ public class MainActivityStartTest {
         assertEquals(2, app.activity.viewPager.getCurrentItem());
         assertEquals("Games", app.activity.getTitle().toString());
         // onLogin asked for the profile, which now fills page 0's row
-        ExpandableListView profile = (ExpandableListView) app.activity.serverManager.getView().findViewById(R.id.listView);
+        ExpandableListView profile = (ExpandableListView) app.activity.profilePage.getView().findViewById(R.id.listView);
         assertEquals(1, profile.getExpandableListAdapter().getGroupCount());
     }
 }

@@ -70,7 +70,7 @@ public class ProfilePagesTest {
     public void profilePageShowsTheUsersRowAndPullToRefreshReloadsIt() throws Exception {
         drawer(0);
         assertEquals("Profile", app.activity.getTitle().toString());
-        AnimatedExpandableListView list = list(app.activity.serverManager);
+        AnimatedExpandableListView list = list(app.activity.profilePage);
         User me = app.user();
         assertEquals("  1|" + me.name() + "  |", texts(list.getChildAt(0)));
         assertEquals(R.drawable.flag_de, resource(list.getChildAt(0).findViewById(R.id.ivFlag)));
@@ -79,7 +79,7 @@ public class ProfilePagesTest {
 
         // the user's name changed on another device; pulling the page shows it
         new Opponent(app.url, me.id() + "", me.password()).post("setName", field("userName", "Renamed"));
-        pull(app.activity.serverManager);
+        pull(app.activity.profilePage);
         assertEquals("Renamed  ", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
     }
 
@@ -88,12 +88,12 @@ public class ProfilePagesTest {
         player("Bob", null);
         drawer(1);
         assertEquals("Friends", app.activity.getTitle().toString());
-        AnimatedExpandableListView list = list(app.activity.dataManager);
+        AnimatedExpandableListView list = list(app.activity.friendsPage);
         assertEquals(0, list.getExpandableListAdapter().getGroupCount());
 
         // Bob added on another device of the user; pulling the page shows him
         new Opponent(app.url, app.user().id() + "", app.user().password()).post("addFriend", field("friendName", "Bob"));
-        pull(app.activity.dataManager);
+        pull(app.activity.friendsPage);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         assertTrue(texts(list.getChildAt(0)).contains("Bob"));
     }
@@ -106,8 +106,8 @@ public class ProfilePagesTest {
         }
         drawer(3);
         assertEquals("Ranking", app.activity.getTitle().toString());
-        pull(app.activity.userManager);
-        AnimatedExpandableListView list = list(app.activity.userManager);
+        pull(app.activity.rankingPage);
+        AnimatedExpandableListView list = list(app.activity.rankingPage);
         assertEquals(11, list.getExpandableListAdapter().getGroupCount());
         assertEquals("1", ((User) list.getExpandableListAdapter().getGroup(0)).globalRank() + "");
         assertEquals(app.user().id(), ((User) list.getExpandableListAdapter().getGroup(10)).id());
@@ -125,7 +125,7 @@ public class ProfilePagesTest {
     public void achievementsPageListsTheAchievements() throws Exception {
         drawer(5);
         assertEquals("Achievements", app.activity.getTitle().toString());
-        ListView list = (ListView) app.activity.analyticsManager.getView().findViewById(R.id.listView);
+        ListView list = (ListView) app.activity.achievementsPage.getView().findViewById(R.id.listView);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Freunde|Drei Freunde hinzugefügt|", texts(list.getChildAt(2)));
         // a new user has reached none (a reached one shows green: see the login as another user)
@@ -136,8 +136,8 @@ public class ProfilePagesTest {
     public void rowButtonsAddAFriendOpenTheChatAndChallengeAndASwipedFriendIsDeleted() throws Exception {
         Opponent bob = player("Bob", null);
         drawer(3);
-        pull(app.activity.userManager);
-        AnimatedExpandableListView ranks = list(app.activity.userManager);
+        pull(app.activity.rankingPage);
+        AnimatedExpandableListView ranks = list(app.activity.rankingPage);
         assertEquals(2, ranks.getExpandableListAdapter().getGroupCount());
 
         // the user's own row offers no buttons
@@ -150,7 +150,7 @@ public class ProfilePagesTest {
         buttons.findViewById(R.id.btnAddFriend).performClick();
         app.idle();
         assertEquals("Bob was added to your friends.", ShadowToast.getTextOfLatestToast());
-        AnimatedExpandableListView friends = list(app.activity.dataManager);
+        AnimatedExpandableListView friends = list(app.activity.friendsPage);
         assertEquals(1, friends.getExpandableListAdapter().getGroupCount());
 
         buttons.findViewById(R.id.btnChat).performClick();
@@ -185,7 +185,7 @@ public class ProfilePagesTest {
         choose(0);
         type("Alice");
         assertEquals("Alice", app.user().name());
-        AnimatedExpandableListView list = list(app.activity.serverManager);
+        AnimatedExpandableListView list = list(app.activity.profilePage);
         assertEquals("Alice  ", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
 
         // a password typed twice differently is refused before any call
@@ -209,8 +209,8 @@ public class ProfilePagesTest {
         assertEquals(bob.id, app.user().id() + "");
         assertEquals("Bob  ", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         // Bob's pages: his three friends, and the achievement they reach
-        assertEquals(3, list(app.activity.dataManager).getExpandableListAdapter().getGroupCount());
-        ListView achievements = (ListView) app.activity.analyticsManager.getView().findViewById(R.id.listView);
+        assertEquals(3, list(app.activity.friendsPage).getExpandableListAdapter().getGroupCount());
+        ListView achievements = (ListView) app.activity.achievementsPage.getView().findViewById(R.id.listView);
         assertEquals(R.drawable.circle_green, resource(achievements.getChildAt(2).findViewById(R.id.ivIcon)));
     }
 
@@ -222,7 +222,7 @@ public class ProfilePagesTest {
         menu(R.id.menu_friends);
         type("Carol");
         assertEquals("Carol was added to your friends.", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, list(app.activity.dataManager).getExpandableListAdapter().getGroupCount());
+        assertEquals(1, list(app.activity.friendsPage).getExpandableListAdapter().getGroupCount());
 
         menu(R.id.menu_friends);
         type("Nobody");

@@ -119,7 +119,7 @@ public class PushOptionsConnectivityShareTest {
         shadowOf(pool).notifyResourceLoaded(R.raw.chat, true);
         assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.chat));
         assertEquals(4, app.activity.viewPager.getCurrentItem());
-        Spinner chats = app.activity.billingManager.getView().findViewById(R.id.spinner);
+        Spinner chats = app.activity.chatPage.getView().findViewById(R.id.spinner);
         assertEquals(Long.parseLong(otherId), ((Chat) chats.getSelectedItem()).getId());
 
         // A game of the two has ended; its push opens the games page and that game's result.
@@ -216,7 +216,7 @@ public class PushOptionsConnectivityShareTest {
         ShadowLog.clear();
         shadowOf(connectivity).setActiveNetworkInfo(wifi);
         context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        ListView ranks = app.activity.userManager.getView().findViewById(R.id.listView);
+        ListView ranks = app.activity.rankingPage.getView().findViewById(R.id.listView);
         assertTrue(app.idleUntil(() -> ranks.getAdapter().getCount() == 2));
         assertFalse(dialog.isShowing());
         assertTrue(ShadowLog.getLogsForTag(de.dalmelor.inapp.InAppManager.class.getName()).stream().anyMatch(l -> l.msg.equals("SETUP")));
