@@ -5,10 +5,10 @@ import java.util.List;
 import user.User;
 
 /**
- * Receives a user list, or a notice that it was cleared.
+ * Receives the ranking list, or a request to scroll to the signed-in user.
  */
 public interface FriendsListener {
-    void onFriendsCleared();
+    void scrollToCurrentUser();
 
-    void onFriendsLoaded(List<User> friends);
+    void onRanksLoaded(List<User> ranks);
 }

@@ -19,8 +19,8 @@ class GameDataResponseListener extends ServerResponseListenerImplementation {
         if(activity.gameListener!=null) {
             activity.gameListener.onSearchEnded();
         }
-        if(activity.inviteListener!=null) {
-            activity.inviteListener.reload();
+        if(activity.gameScreenListener!=null) {
+            activity.gameScreenListener.reload();
         }
     }
 }

@@ -107,13 +107,13 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
 
     ManagedGameApi apiClient;
     private ServerResponseListenerImplementation serverResponseListener = new MainResponseListener(this);
-    UserCallback pagerListener;
-    UserListCallback profileListener;
-    FriendsListener friendListener;
+    UserCallback profileListener;
+    UserListCallback friendsListener;
+    FriendsListener rankingListener;
     GamesListener gameListener;
     ChatListener chatListener;
-    Reloadable inviteListener;
-    AchievementsCallback pageListener;
+    Reloadable gameScreenListener;
+    AchievementsCallback achievementsListener;
     private static final String logTag = MainActivity.class.getName();
 
     StateViewPager viewPager;
@@ -493,8 +493,8 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
             } else {
                 viewPager.setCurrentItem(item.getId(), true);
                 // Id 3 is checked against the same pager index that the item id selects.
-                if (item.getId() == 3 && (friendListener != null)) {
-                    friendListener.onFriendsCleared();
+                if (item.getId() == 3 && (rankingListener != null)) {
+                    rankingListener.scrollToCurrentUser();
                 }
             }
             drawerLayout.closeDrawers();
@@ -502,12 +502,12 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         }
     }
 
-    public void setFriendsListener(FriendsListener listener) {
-        friendListener = listener;
+    public void setRankingListener(FriendsListener listener) {
+        rankingListener = listener;
     }
 
-    public void setProfileListener(UserListCallback listener) {
-        profileListener = listener;
+    public void setFriendsListener(UserListCallback listener) {
+        friendsListener = listener;
     }
 
     public void setChatListener(ChatListener listener) {
@@ -521,12 +521,12 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         gameListener = listener;
     }
 
-    public void setInviteListener (Reloadable listener) {
-        inviteListener = listener;
+    public void setGameScreenListener (Reloadable listener) {
+        gameScreenListener = listener;
     }
 
-    public void setPagerListener(UserCallback callback) {
-        pagerListener = callback;
+    public void setProfileListener(UserCallback callback) {
+        profileListener = callback;
     }
 
     @Override
@@ -583,8 +583,8 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         loginDialog.show();
     }
 
-    public void setPageListener(AchievementsCallback listener) {
-        pageListener = listener;
+    public void setAchievementsListener(AchievementsCallback listener) {
+        achievementsListener = listener;
     }
 
     @Override
@@ -821,7 +821,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        setPagerListener(null);
+        setProfileListener(null);
     }
 
     @Override

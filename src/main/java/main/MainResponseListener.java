@@ -110,7 +110,7 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 		this.activity.refreshUi();
 		// Each screen listener may be null while its page is not attached, so every forward below
 		// checks for null first.
-		final UserCallback userCallback = this.activity.pagerListener;
+		final UserCallback userCallback = this.activity.profileListener;
 		if (userCallback != null) {
 			userCallback.onUser(user);
 		}
@@ -118,7 +118,7 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 
 	@Override
 	public void onFriends(List<User> friends) {
-		UserListCallback friendsListener = this.activity.profileListener;
+		UserListCallback friendsListener = this.activity.friendsListener;
 		if (friendsListener != null) {
 			friendsListener.onUsers(friends);
 		}
@@ -126,10 +126,10 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 
 	@Override
 	public void onRanks(List<User> users) {
-		// Rank lists are delivered through the friends-loaded callback of menuListener.
-		FriendsListener userListener = this.activity.friendListener;
-		if (userListener != null) {
-			userListener.onFriendsLoaded(users);
+		// Rank lists are delivered to the ranking page's listener.
+		FriendsListener rankingListener = this.activity.rankingListener;
+		if (rankingListener != null) {
+			rankingListener.onRanksLoaded(users);
 		}
 	}
 
@@ -143,7 +143,7 @@ class MainResponseListener extends ServerResponseListenerImplementation {
 
 	@Override
 	public void onAchievements(List<Achievement> achievements) {
-		AchievementsCallback achievementsListener = this.activity.pageListener;
+		AchievementsCallback achievementsListener = this.activity.achievementsListener;
 		if (achievementsListener != null) {
 			achievementsListener.onAchievements(achievements);
 		}

@@ -55,7 +55,7 @@ public class AchievementsFragment extends Fragment implements AchievementsCallba
   @Override
   public void onResume() {
     super.onResume();
-    ((MainActivity) getActivity()).setPageListener(this);
+    ((MainActivity) getActivity()).setAchievementsListener(this);
   }
 
   @Override

@@ -62,7 +62,7 @@ public class FriendListFragment extends BaseListFragment implements UserListCall
   @Override
   public void onResume() {
     super.onResume();
-    ((MainActivity) getActivity()).setProfileListener(this);
+    ((MainActivity) getActivity()).setFriendsListener(this);
   }
 
   @Override

@@ -20,7 +20,7 @@ import app.ranking.UserListAdapter;
 import user.User;
 
 /**
- * Lists friends and scrolls to the signed-in user's position in that list.
+ * Lists the ranking and scrolls to the signed-in user's position in that list.
  */
 public class FriendsFragment extends BaseListFragment implements FriendsListener {
 
@@ -66,16 +66,16 @@ public class FriendsFragment extends BaseListFragment implements FriendsListener
   public void onResume() {
     // Registers this fragment with the activity on every resume.
     super.onResume();
-    ((MainActivity) getActivity()).setFriendsListener(this);
+    ((MainActivity) getActivity()).setRankingListener(this);
   }
 
   @Override
-  public void onFriendsLoaded(List<User> items) {
+  public void onRanksLoaded(List<User> items) {
     // setItems is skipped if onCreate has not run yet.
     if (adapter != null)
       adapter.setItems(items);
     // After every load, scrolls to the signed-in user's row.
-    onFriendsCleared();
+    scrollToCurrentUser();
     stopRefreshing();
   }
 
@@ -90,7 +90,7 @@ public class FriendsFragment extends BaseListFragment implements FriendsListener
   }
 
   @Override
-  public void onFriendsCleared() {
+  public void scrollToCurrentUser() {
     User user = ManagedGameApi.getInstance().getSession().getUsers().current();
     // index ends at the user's position. If the user is absent it ends at the item count, for
     // example 5 for five items.

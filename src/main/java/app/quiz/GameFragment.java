@@ -155,7 +155,7 @@ public class GameFragment extends Fragment implements Reloadable {
 		// The activity must be a MainActivity that also implements GameHost, or the casts throw.
 		MainActivity mainActivity = (MainActivity) activity;
 
-		mainActivity.setInviteListener(this);
+		mainActivity.setGameScreenListener(this);
 
 		host = (GameHost) activity;
 

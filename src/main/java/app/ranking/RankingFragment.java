@@ -51,7 +51,7 @@ public class RankingFragment extends BaseListFragment implements UserCallback {
   public void onResume() {
     // Registers this fragment with the activity on every resume.
     super.onResume();
-    ((MainActivity) getActivity()).setPagerListener(this);
+    ((MainActivity) getActivity()).setProfileListener(this);
   }
 
   @Override
