@@ -879,11 +879,11 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     /**
-     * showInterstitial is called inside isInterstitialReady. A true result then triggers loading
-     * of the next interstitial under the same tag.
+     * An interstitial that was shown triggers loading of the next interstitial under the same
+     * tag.
      */
     private void showInterstitialIfReady(String interstitial) {
-        final boolean interstitialReady = isInterstitialReady(interstitial);
+        final boolean interstitialReady = showInterstitial(interstitial);
         if (interstitialReady) {
             loadInterstitial(interstitial);
         }
@@ -894,7 +894,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         adManager.loadInterstitial(this, tag);
     }
 
-    public boolean isInterstitialReady(String tag) {
+    public boolean showInterstitial(String tag) {
         final boolean interstitialReady = adManager.showInterstitial(this, tag);
         Log.e("SHOW INTERSTITIAL", Boolean.toString(interstitialReady) + "/" + tag);
         return interstitialReady;
@@ -1015,7 +1015,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public int getTimeLimit() { return gameData != null ? gameData.getAnswers().size() : 0; }
+    public int getQuestionCount() { return gameData != null ? gameData.getAnswers().size() : 0; }
 
     @Override
     public String getShareSubject() {

@@ -4,18 +4,17 @@ import response.ServerResponseListenerImplementation;
 
 class SendMoveResponseListener extends ServerResponseListenerImplementation {
     final MainActivity activity;
-    final long moveTime;
+    final long gameId;
 
-    SendMoveResponseListener( MainActivity mainActivity,long loadTime) {
+    SendMoveResponseListener( MainActivity mainActivity,long gameId) {
         this.activity=mainActivity;
-        this.moveTime=loadTime;
+        this.gameId=gameId;
     }
 
     @Override
     public void onSendMove() {
-        // Reloads the game with the stored time first, then clears the saved move once it has been
-        // sent.
-        activity.loadGame(moveTime);
+        // Reloads the game first, then clears the saved move once it has been sent.
+        activity.loadGame(gameId);
         activity.clearSavedMove();
     }
 }

@@ -13,7 +13,7 @@ public interface GameHost {
 
     public void submitAnswer(int pos, String answer);
 
-    public int getTimeLimit();
+    public int getQuestionCount();
 
     public String getLetter();
 

@@ -31,9 +31,9 @@ class QuestionPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // The page count comes from host.getTimeLimit(), so host must be set before the pager asks
+        // The page count comes from host.getQuestionCount(), so host must be set before the pager asks
         // for it.
-        return host.getTimeLimit();
+        return host.getQuestionCount();
     }
 
     @Override
