@@ -190,5 +190,5 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
                                         boolean isLastChild, View convertView,
                                         ViewGroup parent);
 
-  public abstract void bindGroup(Object data);
+  public abstract void removeGroup(Object data);
 }

@@ -79,7 +79,7 @@ public abstract class ItemListAdapter<Data,ViewHolderHead,ViewHolderBody> extend
 
 
     @Override
-    public void bindGroup(Object group) {
+    public void removeGroup(Object group) {
         // Removes the object from the backing list without notifying observers.
         items.remove(group);
     }

@@ -14,12 +14,12 @@ class SwipeDismissHandler implements DismissCallback {
 
   @Override
   public void dismissPositions(ListView listView, int[] data) {
-    // Forwards to the outside callback first. Then it rebinds the group at each dismissed position
+    // Forwards to the outside callback first. Then it removes the group at each dismissed position
     // and refreshes.
     if (view.dismissCallback != null)
       view.dismissCallback.dismissPositions(listView, data);
     for (int position : data) {
-      view.adapter.bindGroup(view.adapter.getGroup(position));
+      view.adapter.removeGroup(view.adapter.getGroup(position));
     }
     view.adapter.notifyDataSetChanged();
   }
