@@ -50,7 +50,6 @@ class DrawerItemAdapter extends ArrayAdapter<DrawerItem>
 		// Only the entry at position 4 shows a count, and only when it is above zero, e.g.
 		// "Chat(3)".
 		if (position == 4 && drawer.chatCountDelegate != null && drawer.chatCountDelegate.getChatCount () > 0) {
-			drawer.chatCountDelegate.getChatCount ();
 			title += "(" + drawer.chatCountDelegate.getChatCount () + ")";
 		}
 		holder.iconView.setImageResource (item.getIconResId ());

@@ -3,7 +3,6 @@ package views;
 import android.view.View;
 
 import app.ranking.GameActivityHost;
-import user.User;
 
 /**
  * Maps each ButtonView button to the host action, always passing null arguments.
@@ -30,8 +29,7 @@ class ButtonViewClickListener implements View.OnClickListener {
         }
 
         if (view == buttonView.addFriendButton) {
-            // The cast selects the onUserAddFriend overload that takes a User.
-            listener.onUserAddFriend((User)null);
+            listener.onUserAddFriend(null);
         }
     }
 }
