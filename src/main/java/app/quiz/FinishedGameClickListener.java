@@ -8,7 +8,7 @@ import game.Game;
 import app.ranking.GameActivityHost;
 
 /**
- * Tapping a finished game calls onGameInvited on the host, not the game dialog.
+ * Tapping a game waiting for the user calls onGameAction on the host, which plays it.
  */
 class FinishedGameClickListener implements AdapterView.OnItemClickListener {
 

@@ -36,7 +36,7 @@ public class FinishedGamesFragment extends BaseListFragment implements GameListL
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Rows are not expandable; a tap calls onGameInvited.
+        // Rows are not expandable; a tap calls onGameAction.
         listView.setAllowExpand(false);
         listView.setOnItemClickListener(new FinishedGameClickListener(this));
 
