@@ -12,13 +12,13 @@ class AnimatedCountDownTimer extends CountDownTimer {
 
     final GameFragment fragment;
     final AnimatorListenerAdapter listener;
-    final int tabIndex;
+    final int duration;
 
-    AnimatedCountDownTimer(GameFragment fragment, long millisInFuture, long countDownInterval, AnimatorListenerAdapter listener, int tabIndex) {
+    AnimatedCountDownTimer(GameFragment fragment, long millisInFuture, long countDownInterval, AnimatorListenerAdapter listener, int duration) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
         this.listener = listener;
-        this.tabIndex = tabIndex;
+        this.duration = duration;
     }
 
     @Override
@@ -32,6 +32,6 @@ class AnimatedCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // Called with a null animator, so the listener must not rely on its argument.
         listener.onAnimationEnd(null);
-        fragment.countdownAnimator.createAlphaAnimator(tabIndex, 0, null, new AccelerateDecelerateInterpolator(), 1.f, 0.f).start();
+        fragment.countdownAnimator.createAlphaAnimator(duration, 0, null, new AccelerateDecelerateInterpolator(), 1.f, 0.f).start();
     }
 }

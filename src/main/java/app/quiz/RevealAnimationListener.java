@@ -17,6 +17,6 @@ class RevealAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        parent.parent.fragment.pagerAnimator.createAlphaAnimator(parent.parent.tabIndex, 0, new ChainedAnimationListener(this), new AccelerateDecelerateInterpolator(), 0.f, 1.f).start();
+        parent.parent.fragment.pagerAnimator.createAlphaAnimator(parent.parent.duration, 0, new ChainedAnimationListener(this), new AccelerateDecelerateInterpolator(), 0.f, 1.f).start();
     }
 }

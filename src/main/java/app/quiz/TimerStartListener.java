@@ -16,7 +16,7 @@ class TimerStartListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        parent.fragment.startCountdown(parent.tabIndex, 3, new RevealAnimationListener(this));
+        parent.fragment.startCountdown(parent.duration, 3, new RevealAnimationListener(this));
         parent.fragment.progressBar.setMax(100);
         // Fills the bar to 100 of 100 over 3000 ms, matching the three-second countdown.
         parent.fragment.progressBar.animateProgress(100, 3000);
