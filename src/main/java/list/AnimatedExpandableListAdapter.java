@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 /**
  * Animates a group's children as one stacked view. During an animation the group reports
- * expandedHeight + 1 children, and the last is a DividerStackView that grows or shrinks.
+ * firstChildPosition + 1 children, and the last is a DividerStackView that grows or shrinks.
  * Subclasses supply ordinary rows through the Base methods.
  */
 public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAdapter {
@@ -53,24 +53,24 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
   }
 
   /**
-   * expanded marks stacked mode, not the group's open state. animating true selects the expand
+   * animating marks stacked mode, not the group's open state. expanding true selects the expand
    * direction.
    */
   final void expandGroupState(int groupPos, int numChildren) {
     ExpandState state = getGroupState(groupPos);
-    state.expanded = true;
-    state.expandedHeight = numChildren;
     state.animating = true;
+    state.firstChildPosition = numChildren;
+    state.expanding = true;
   }
 
   /**
-   * Collapse also uses stacked mode. animating false selects the collapse direction.
+   * Collapse also uses stacked mode. expanding false selects the collapse direction.
    */
   final void collapseGroupState(int groupPos, int numChildren) {
     ExpandState state = getGroupState(groupPos);
-    state.expanded = true;
-    state.expandedHeight = numChildren;
-    state.animating = false;
+    state.animating = true;
+    state.firstChildPosition = numChildren;
+    state.expanding = false;
   }
 
   /**
@@ -78,14 +78,14 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
    */
   void finishAnimation(int groupPos) {
     ExpandState state = getGroupState(groupPos);
-    state.expanded = false;
+    state.animating = false;
   }
 
   @Override
   public final int getChildType(int groupPosition, int childPosition) {
     ExpandState state = getGroupState(groupPosition);
     // Item types are shifted by one so a stack view is never recycled into an item row.
-    return state.expanded ? 0 : 1 + getChildItemType(groupPosition, childPosition);
+    return state.animating ? 0 : 1 + getChildItemType(groupPosition, childPosition);
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
   public final View getChildView(int groupPosition, int childPosition, boolean isLastChild,
                                  View convertView, ViewGroup parent) {
     ExpandState state = getGroupState(groupPosition);
-    if (state.expanded) {
+    if (state.animating) {
       View animatedView = null;
       if (convertView == null) {
         animatedView = new DividerStackView(parent.getContext());
@@ -107,8 +107,8 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
       else {
         animatedView = convertView;
       }
-      // From expandedHeight on, the stack view stands in for all remaining children.
-      if (childPosition >= state.expandedHeight) {
+      // From firstChildPosition on, the stack view stands in for all remaining children.
+      if (childPosition >= state.firstChildPosition) {
         ExpandableListView v = (ExpandableListView) parent;
         DividerStackView animatedLayout = (DividerStackView) animatedView;
         animatedLayout.clearChildren();
@@ -126,7 +126,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
         int heightSpec = View.MeasureSpec.UNSPECIFIED;
 
         int groupChildCount = getGroupChildCount(groupPosition);
-        for (int i = state.expandedHeight; i < groupChildCount; i++) {
+        for (int i = state.firstChildPosition; i < groupChildCount; i++) {
           View childView = getChildViewBase(groupPosition, i, i == groupChildCount - 1, null,
             parent);
           childView.measure(widthSpec, heightSpec);
@@ -138,7 +138,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
             // Only measured children go into the stack. The estimate only sizes the animation.
             animatedLayout.addChild(childView);
             //Add the average height multiplied by the number of children
-            totalHeight += (totalHeight / (i - state.expandedHeight + 1)) * (groupChildCount - i - 1);
+            totalHeight += (totalHeight / (i - state.firstChildPosition + 1)) * (groupChildCount - i - 1);
             break;
           }
         }
@@ -148,14 +148,14 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
         // The tag records the running animation on this view: 0 none, 1 expand, 2 collapse. A
         // rebind mid-animation therefore does not restart the same direction.
         int previousAnimationType = tag == null ? 0 : (Integer) tag;
-        if (state.animating && previousAnimationType != 1) {
+        if (state.expanding && previousAnimationType != 1) {
           HeightAnimation heightAnimation = new HeightAnimation(animatedLayout, 0, childItemHeight, state);
           heightAnimation.setDuration(listView.getAnimationDuration());
           heightAnimation.setAnimationListener(new ExpandAnimationListener(AnimatedExpandableListAdapter.this, groupPosition, animatedLayout));
           animatedLayout.startAnimation(heightAnimation);
           animatedLayout.setTag(1);
         }
-        else if (!state.animating && previousAnimationType != 2) { // restart collapse!
+        else if (!state.expanding && previousAnimationType != 2) { // restart collapse!
           // Collapse starts from state.height if set, otherwise from the measured height.
           if (state.height == -1) {
             state.height = childItemHeight;
@@ -178,9 +178,9 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
   @Override
   public final int getChildrenCount(int groupPosition) {
     ExpandState state = getGroupState(groupPosition);
-    // While animating, expandedHeight rows plus the stack are reported, so expandedHeight 3 gives
-    // 4.
-    return state.expanded ? state.expandedHeight + 1 : getGroupChildCount(groupPosition);
+    // While animating, firstChildPosition rows plus the stack are reported, so firstChildPosition 3
+    // gives 4.
+    return state.animating ? state.firstChildPosition + 1 : getGroupChildCount(groupPosition);
   }
 
 

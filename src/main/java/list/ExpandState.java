@@ -1,9 +1,9 @@
 package list;
 
 class ExpandState {
-    boolean expanded = false;
     boolean animating = false;
-    int expandedHeight;
+    boolean expanding = false;
+    int firstChildPosition;
     /**
      * -1 means no height has been recorded yet. HeightAnimation overwrites this on every frame.
      */
