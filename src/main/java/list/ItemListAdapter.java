@@ -28,7 +28,7 @@ public abstract class ItemListAdapter<Data,ViewHolderHead,ViewHolderBody> extend
     }
 
     @Override
-    public View getGroupView(int groupPosition, boolean b, View convertView, ViewGroup parent) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         ViewHolderHead viewHolder;
         // A holder is created once per inflated view and kept in its tag. A recycled view must
         // carry a holder of this type, or the cast fails.
@@ -41,12 +41,12 @@ public abstract class ItemListAdapter<Data,ViewHolderHead,ViewHolderBody> extend
             viewHolder = (ViewHolderHead) convertView.getTag();
         }
 
-        bindGroupView(viewHolder, getGroup(groupPosition), b);
+        bindGroupView(viewHolder, getGroup(groupPosition), isExpanded);
         return convertView;
     }
 
     @Override
-    public View getChildViewBase(int groupPosition, int childPosition, boolean mode, View convertView, ViewGroup parent) {
+    public View getChildViewBase(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ViewHolderBody viewHolder;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(childLayoutId,parent,false);
@@ -60,9 +60,9 @@ public abstract class ItemListAdapter<Data,ViewHolderHead,ViewHolderBody> extend
         return convertView;
     }
 
-    public abstract void bindChildView(ViewHolderBody viewHolder, Data invite);
+    public abstract void bindChildView(ViewHolderBody viewHolder, Data item);
 
-    public abstract void bindGroupView(ViewHolderHead viewHolder, Data invite, boolean b);
+    public abstract void bindGroupView(ViewHolderHead viewHolder, Data item, boolean isExpanded);
 
     public abstract ViewHolderHead createGroupViewHolder(View convertView);
 

@@ -76,7 +76,7 @@ public class GameListAdapter extends ItemListAdapter<Game, BodyHolder, HeadHolde
     }
 
     @Override
-    public void bindGroupView(final BodyHolder holder, Game item, boolean highlighted) {
+    public void bindGroupView(final BodyHolder holder, Game item, boolean isExpanded) {
 
         int red = getContext().getResources().getColor(R.color.red);
         int yellow = getContext().getResources().getColor(R.color.yellow);
@@ -147,11 +147,11 @@ public class GameListAdapter extends ItemListAdapter<Game, BodyHolder, HeadHolde
      * Splits the time left until the given moment into days, hours (days included), minutes and
      * seconds. A moment in the past gives all zeros.
      */
-    private long[] splitDuration(long now) {
+    private long[] splitDuration(long endTime) {
 
         long[] segments = new long[]{0, 0, 0, 0};
 
-        targetDate.setTime(now);
+        targetDate.setTime(endTime);
 
         Date today = new Date();
 
