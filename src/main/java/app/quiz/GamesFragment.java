@@ -98,14 +98,14 @@ public class GamesFragment extends Fragment implements GamesListener {
     }
 
     /**
-     * Tab positions map to list1, list3, list2; a tab beyond the third would make list.get fail.
+     * The tabs show the finished games, then those waiting for the opponent, then those waiting for
+     * the user; a tab beyond the third would make list.get fail.
      */
-    private void updateTabCounts(List<Game> list1, List<Game> list2, List<Game> list3) {
-        // tab order: first list, third list, second list
+    private void updateTabCounts(List<Game> finishedGames, List<Game> waitingForUser, List<Game> waitingForOpponent) {
         List list = new ArrayList();
-        list.add(list1);
-        list.add(list3);
-        list.add(list2);
+        list.add(finishedGames);
+        list.add(waitingForOpponent);
+        list.add(waitingForUser);
 
         int tabPosition = 0;
         int numTabs = tabHost.getTabWidget().getTabCount();
