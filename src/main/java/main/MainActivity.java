@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     private MainPagerAdapter pagerAdapter;
     private String[] navigationTitles;
 
-    private TokenRegistrar messagingManager;
+    private TokenRegistrar tokenRegistrar;
     private AdManager adManager;
     private InAppManager inAppManager;
     private ShareHelper shareManager;
@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         inAppManager = new InAppManager(this, stores, products, this);
         progressDialog = new LoadingDialog(this, R.layout.progress, R.style.Stadt_Dialog_Progress);
         ProgressDialogProvider eventHandler = new ProgressDialogProvider(this, this);
-        messagingManager = new TokenRegistrar(this, this);
+        tokenRegistrar = new TokenRegistrar(this, this);
         apiClient = ManagedGameApi.getInstance();
         apiClient.init(this, getString(R.string.requestURL), eventHandler, serverResponseListener);
         profilePage = RankingFragment.newInstance();
@@ -325,13 +325,13 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         viewPager.setCurrentItem(2, true);
     }
 
-    void setPageTitle(int title) {
+    void setPageTitle(int position) {
         // The value 6 has no entry looked up in navigationTitles and uses the app name. Every
         // other value indexes the array directly, so it must lie within the array's length.
-        if(title == 6) {
+        if(position == 6) {
             setTitle(R.string.app_name);
         } else {
-            setTitle(navigationTitles[title]);
+            setTitle(navigationTitles[position]);
         }
     }
 
@@ -353,7 +353,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         // Intent extras are handled only after login, because several branches need the current
         // user and the API session.
         handleIntentExtras();
-        messagingManager.register();
+        tokenRegistrar.register();
         updatePushRegistration();
 
         if(chatListener != null) {
@@ -530,9 +530,9 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public void onUserAddFriend(User name) {
-        if(name != null) {
-            apiClient.addFriend(name.name(), null);
+    public void onUserAddFriend(User user) {
+        if(user != null) {
+            apiClient.addFriend(user.name(), null);
         }
     }
 
@@ -779,7 +779,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         if(noConnectionDialog != null && noConnectionDialog.isShowing()) {
             noConnectionDialog.cancel();
         }
-        messagingManager.unregister();
+        tokenRegistrar.unregister();
 
         final LocalNotificationManager manager = new LocalNotificationManager();
         // Four reminders are scheduled at 7, 14, 21 and 28 days from the moment the activity
