@@ -71,7 +71,7 @@ public final class ColorResources {
 
     private static ColorStateList getCachedColorStateList(Context context, int resId) {
         synchronized (cacheLock) {
-            SparseArray sparseArray = (SparseArray) colorStateCaches.get(context);
+            SparseArray sparseArray = colorStateCaches.get(context);
             if (sparseArray != null && sparseArray.size() > 0) {
                 ColorStateListCacheEntry colorStateListCacheEntry = (ColorStateListCacheEntry) sparseArray.get(resId);
                 if (colorStateListCacheEntry != null) {
@@ -89,7 +89,7 @@ public final class ColorResources {
 
     private static void addToCache(Context context, int resId, ColorStateList colorStateList) {
         synchronized (cacheLock) {
-            SparseArray sparseArray = (SparseArray) colorStateCaches.get(context);
+            SparseArray sparseArray = colorStateCaches.get(context);
             if (sparseArray == null) {
                 sparseArray = new SparseArray();
                 colorStateCaches.put(context, sparseArray);
@@ -100,7 +100,7 @@ public final class ColorResources {
 
     private static boolean isColorResource(Context context, int resId) {
         Resources resources = context.getResources();
-        TypedValue typedValue = (TypedValue) tlsTypedValue.get();
+        TypedValue typedValue = tlsTypedValue.get();
         if (typedValue == null) {
             typedValue = new TypedValue();
             tlsTypedValue.set(typedValue);
@@ -108,7 +108,7 @@ public final class ColorResources {
         // resolveRefs is true, so a reference to a colour is still seen as a colour.
         resources.getValue(resId, typedValue, true);
         // plain color values (TYPE_FIRST_COLOR_INT .. TYPE_LAST_COLOR_INT)
-        if (typedValue.type < 28 || typedValue.type > 31) {
+        if (typedValue.type < TypedValue.TYPE_FIRST_COLOR_INT || typedValue.type > TypedValue.TYPE_LAST_COLOR_INT) {
             return false;
         }
         return true;

@@ -30,8 +30,8 @@ final class ColorStateListInflater {
         int next;
         do {
             next = xmlPullParser.next();
-        } while (next != 2 && next != 1);
-        if (next != 2) {
+        } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT);
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
         return createFromTag(resources, xmlPullParser, asAttributeSet, theme);
@@ -64,13 +64,13 @@ final class ColorStateListInflater {
         int listSize = 0;
         while (true) {
             int next = xmlPullParser.next();
-            if (next != 1) {
+            if (next != XmlPullParser.END_DOCUMENT) {
                 int currentDepth = xmlPullParser.getDepth();
-                if (currentDepth < depth && next == 3) {
+                if (currentDepth < depth && next == XmlPullParser.END_TAG) {
                     break;
-                } else if (!(next != 2 || currentDepth > depth || !xmlPullParser.getName().equals("item"))) {
+                } else if (!(next != XmlPullParser.START_TAG || currentDepth > depth || !xmlPullParser.getName().equals("item"))) {
                     TypedArray attrs = obtainAttributes(resources, theme, attributeSet, R.styleable.ColorStateListItem);
-                    int color = attrs.getColor(R.styleable.ColorStateListItem_android_color, -65281);
+                    int color = attrs.getColor(R.styleable.ColorStateListItem_android_color, Color.MAGENTA);
                     // android:alpha wins over the app alpha attribute; with neither, the colour
                     // keeps its own alpha.
                     float alpha = 1.0f;
@@ -91,7 +91,7 @@ final class ColorStateListInflater {
                     while (index < attributeCount) {
                         attributeNameResource = attributeSet.getAttributeNameResource(index);
                         // android.R.attr.color and android.R.attr.alpha are not state attributes
-                        if (attributeNameResource == 16843173 || attributeNameResource == 16843551) {
+                        if (attributeNameResource == android.R.attr.color || attributeNameResource == android.R.attr.alpha) {
                             value = next;
                             alphaValue = alpha;
                         } else if (attributeNameResource == R.attr.alpha) {
@@ -114,12 +114,10 @@ final class ColorStateListInflater {
                     // skipped.
                     int[] trimmedSpec = StateSet.trimStateSet(stateSpec, next);
                     value = modulateColor(color, alpha);
-                    if (!(listSize == 0 || trimmedSpec.length != 0)) {
-                    }
                     colors = GrowingArrays.append(colors, listSize, value);
                     attributeNameResource = listSize + 1;
                     value = attributeNameResource;
-                    stateSpecs = (int[][]) GrowingArrays.append(stateSpecs, listSize, trimmedSpec);
+                    stateSpecs = GrowingArrays.append(stateSpecs, listSize, trimmedSpec);
                     listSize = attributeNameResource;
                 }
             } else {
@@ -129,7 +127,7 @@ final class ColorStateListInflater {
         // Only the first listSize entries are filled, so the spare capacity is cut before building
         // the list.
         attributeNameResource = listSize;
-        stateSpecs = (int[][]) Arrays.copyOf(stateSpecs, attributeNameResource);
+        stateSpecs = Arrays.copyOf(stateSpecs, attributeNameResource);
         colors = Arrays.copyOf(colors, attributeNameResource);
         return new ColorStateList(stateSpecs, colors);
     }
@@ -143,7 +141,6 @@ final class ColorStateListInflater {
      * round(100.0) = 100.
      */
     private static int modulateColor(int color, float alphaFactor) {
-        int argb = color;
-        return ColorUtils.setAlphaComponent(argb, Math.round(alphaFactor * ((float) Color.alpha(argb))));
+        return ColorUtils.setAlphaComponent(color, Math.round(alphaFactor * ((float) Color.alpha(color))));
     }
 }
