@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     GameData gameData;
     News news;
     LoginDialog loginDialog;
-    private StartCounter networkMonitor;
+    private StartCounter startCounter;
     private TextView emptyTextView;
     PointsManager pointsManager;
     private Dialog noConnectionDialog;
@@ -294,7 +294,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         adManager.setExtraArgs("A2A073B8320B62CE5B281BC6B659171A");
         news = new News(0);
         shareManager = new ShareHelper(this);
-        networkMonitor = new StartCounter(this);
+        startCounter = new StartCounter(this);
         connectivityReceiver = new ConnectivityChangeReceiver(this);
 
         noConnectionDialog = new AlertDialog.Builder(this)
@@ -797,7 +797,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         super.onStart();
         progressDialog.show();
         // Every onStart raises the counter that canShowAds compares against 1.
-        networkMonitor.increment();
+        startCounter.increment();
     }
 
     @Override
@@ -1077,7 +1077,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
      * no ad-free flag. isAllowed, isReady and isFinished all give this same answer.
      */
     private boolean canShowAds() {
-        return networkMonitor.getCount() > 1 && !isAdFree();
+        return startCounter.getCount() > 1 && !isAdFree();
     }
 
     @Override
