@@ -13,8 +13,8 @@ import de.torvivex.stadtlandfluss_fr.R;
 class DrawerToggle extends ActionBarDrawerToggle {
     final MainActivity activity;
 
-    DrawerToggle(MainActivity activity, Activity activity2, DrawerLayout drawerLayout, int openRes, int closeRes, int textRes) {
-        super(activity2, drawerLayout, openRes, closeRes, textRes);
+    DrawerToggle(MainActivity activity, Activity hostActivity, DrawerLayout drawerLayout, int drawerImageRes, int openDescRes, int closeDescRes) {
+        super(hostActivity, drawerLayout, drawerImageRes, openDescRes, closeDescRes);
         this.activity = activity;
     }
 
