@@ -2,6 +2,7 @@ package list;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import java.util.List;
  * Each item is one group with exactly one child, and the group and child views both bind the same
  * item.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public abstract class ItemListAdapter<Data,ViewHolderHead,ViewHolderBody> extends AnimatedExpandableListAdapter {
 
     private Context context;

@@ -3,6 +3,7 @@ package main;
 import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -19,7 +20,7 @@ import java.util.List;
  * Lets a list row be dragged sideways. The row is dismissed once the drag passes half the width,
  * or on a mostly horizontal fling in the drag direction. Otherwise it slides back.
  */
-@TargetApi(12)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
 public class SwipeToDismissTouchListener implements View.OnTouchListener{
     // Cached ViewConfiguration and system-wide constant values
     private int touchSlop;

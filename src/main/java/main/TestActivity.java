@@ -1,13 +1,14 @@
 package main;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import app.managed.ImageResources;
 import de.torvivex.stadtlandfluss_fr.R;
 
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class TestActivity extends AppCompatActivity {
 
     private ImageResources adManager;
