@@ -12,6 +12,6 @@ class DoubleInputListener extends TwoInputCallback {
     @Override
     public void onInput(String name, String password) {
         // Name and password are passed on unchecked.
-        parent.activity.apiClient.registerWithName(name,password,null);
+        parent.activity.apiClient.loginWithName(name,password,null);
     }
 }

@@ -105,7 +105,7 @@ public class GameApi {
 		send(new RegisterRequest(), listener);
 	}
 
-	public void registerWithName(String name, String password, ServerResponseListener listener) {
+	public void loginWithName(String name, String password, ServerResponseListener listener) {
 		send(new LoginRequest(name, HashPassword.getHashPassword(password)), listener);
 	}
 

@@ -135,10 +135,10 @@ public class ManagedGameApi extends GameApi {
 	}
 	
 	@Override
-	public void registerWithName(String name, String password, ServerResponseListener listener) {
+	public void loginWithName(String name, String password, ServerResponseListener listener) {
 		if (progress != null) progress.show();
 		Log.e("Register Name", name);
-		super.registerWithName(name, password, new LoginListener(this, listener, listener));
+		super.loginWithName(name, password, new LoginListener(this, listener, listener));
 	}
 	
 	@Override
