@@ -291,7 +291,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         gamePage = GameFragment.newInstance();
 
         adManager = new AdVendorSetup(this);
-        adManager.setExtraArgs("A2A073B8320B62CE5B281BC6B659171A");
+        adManager.setTestDevices("A2A073B8320B62CE5B281BC6B659171A");
         news = new News(0);
         shareManager = new ShareHelper(this);
         startCounter = new StartCounter(this);

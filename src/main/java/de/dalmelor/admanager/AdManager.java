@@ -64,7 +64,7 @@ public abstract class AdManager {
     private List<AdDisplay> adViews;
     long nextInterstitialTime;
 
-    String[] extraArgs = null;
+    String[] testDevices = null;
 
     public AdManager(Context context, String serverUrl, Market.MarketNames market, int adSpaceId) {
         super();
@@ -178,8 +178,8 @@ public abstract class AdManager {
         this.interstitialFactories.put(vendor, factory);
     }
 
-    public final void setExtraArgs(String...args) {
-        extraArgs = args;
+    public final void setTestDevices(String...testDevices) {
+        this.testDevices = testDevices;
     }
 
     void notifyError(AdHandler listener, ErrorCode code) {

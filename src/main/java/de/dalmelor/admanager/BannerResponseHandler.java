@@ -29,7 +29,7 @@ class BannerResponseHandler implements Response.Listener<AdConfig> {
 
         if (factory != null) {
             AdDisplay view = factory.create(manager.context, config,
-                    listener, null, manager.extraArgs);
+                    listener, null, manager.testDevices);
             if (view != null) {
                 manager.addAdView(view, listener.getSize());
             }

@@ -35,7 +35,7 @@ class InterstitialResponseHandler implements Response.Listener<AdConfig> {
         } else {
             // the loaded interstitial is reported through the callback
             factory.create(manager.context, config,
-                    listener, interstitialCallback, manager.extraArgs);
+                    listener, interstitialCallback, manager.testDevices);
         }
     }
 }
