@@ -1081,7 +1081,7 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public AdDimensions getSize() {
+    public AdDimensions getPlacement() {
         return adPlacement;
     }
 

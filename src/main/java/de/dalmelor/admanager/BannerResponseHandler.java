@@ -31,7 +31,7 @@ class BannerResponseHandler implements Response.Listener<AdConfig> {
             AdDisplay view = factory.create(manager.context, config,
                     listener, null, manager.testDevices);
             if (view != null) {
-                manager.addAdView(view, listener.getSize());
+                manager.addAdView(view, listener.getPlacement());
             }
         }
     }

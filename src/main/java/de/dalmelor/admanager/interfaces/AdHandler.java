@@ -6,7 +6,7 @@ public interface AdHandler {
 
     public void onError(ErrorCode errorCode);
 
-    public AdDimensions getSize();
+    public AdDimensions getPlacement();
 
     public AdEventListener getCallback();
 
