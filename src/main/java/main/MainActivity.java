@@ -171,9 +171,9 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
     }
 
     @Override
-    public void onToken(String token, int source) {
+    public void onToken(String token, int gcmVersion) {
         Log.d(logTag, "Token : " + token);
-        apiClient.registerToken(token, source, null);
+        apiClient.registerToken(token, gcmVersion, null);
         updatePushRegistration();
     }
 

@@ -1,8 +1,8 @@
 package messaging;
 
 /**
- * Receives push tokens; event is always 3 from this package.
+ * Receives push tokens with the GCM version to register them with; always 3 from this package.
  */
 public interface TokenListener {
-	void onToken(String token, int event);
+	void onToken(String token, int gcmVersion);
 }
