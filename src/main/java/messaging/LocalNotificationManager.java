@@ -55,8 +55,7 @@ public class LocalNotificationManager extends BroadcastReceiver
 		Intent alarmIntent = new Intent (ctx, getClass ());
 		alarmIntent.setData (Uri.parse ("custom://" + id));
 		alarmIntent.setAction (String.valueOf (id));
-		PendingIntent pi = PendingIntent.getBroadcast (ctx, 0, alarmIntent, 0);
-		return pi;
+		return PendingIntent.getBroadcast (ctx, 0, alarmIntent, 0);
 	}
 
 	@Override
@@ -90,25 +89,24 @@ public class LocalNotificationManager extends BroadcastReceiver
 		// Index 0 and 1 are fixed texts for ids 0 and 1; any other id uses index 2 as a format
 		// taking one character.
 		String[] msgs = context.getResources ().getStringArray (R.array.push_notifications);
-		String title = msgs[0];
+		String text = msgs[0];
 		switch(id){
 			case 0:
-				title = msgs[0];
+				text = msgs[0];
 				break;
 			case 1:
-				title = msgs[1];
+				text = msgs[1];
 				break;
 			default:
 				// random upper-case letter 'A'..'Z'
-				int t = new Random().nextInt(26) + 65;
-				char mChar = (char) t;
-				title = String.format(msgs[2], mChar);
+				char letter = (char) (new Random().nextInt(26) + 'A');
+				text = String.format(msgs[2], letter);
 		}
 
 		new NotificationBuilder (context)
 				.setId (Integer.valueOf (intent.getAction ()))
 				.setTitle (context.getString (R.string.app_name))
-				.setText (title)
+				.setText (text)
 				.setIcon (R.drawable.ic_notification)
 				.setContentIntent (contentIntent)
 				.addFlags (Notification.FLAG_AUTO_CANCEL)
