@@ -12,6 +12,6 @@ class SingleInputListener  extends InputCallback {
     @Override
     public void onInput(String result) {
         // The entry is sent without any check, so it may be empty.
-        parent.activity.apiClient.updateUser(result, null);
+        parent.activity.apiClient.setName(result, null);
     }
 }

@@ -118,7 +118,7 @@ public class GameApi {
 	}
 
 	/** Sets the current user's name. */
-	public void updateUser(String name, ServerResponseListener listener) {
+	public void setName(String name, ServerResponseListener listener) {
 		send(new SetNameRequest(name), listener);
 	}
 

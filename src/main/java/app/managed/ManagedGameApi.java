@@ -154,9 +154,9 @@ public class ManagedGameApi extends GameApi {
 	}
 	
 	@Override
-	public void updateUser(String name, ServerResponseListener listener) {
+	public void setName(String name, ServerResponseListener listener) {
 		if (progress != null) progress.show();
-		super.updateUser(name, new ProfileUpdateByIdListener(this, listener, listener));
+		super.setName(name, new ProfileUpdateByIdListener(this, listener, listener));
 	}
 	
 	@Override

@@ -5,7 +5,7 @@ import response.ServerResponseListener;
 import user.User;
 
 /**
- * Used by updateUser; dismisses progress and applies the returned data to the session's current
+ * Used by setName; dismisses progress and applies the returned data to the session's current
  * user.
  */
 class ProfileUpdateByIdListener extends ErrorHandlingListener {
