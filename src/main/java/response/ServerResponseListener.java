@@ -44,9 +44,9 @@ public interface ServerResponseListener extends StringResponseListener {
     /**
      * Executed when a user registration response was received.
      *
-     * @param response the user registration response
+     * @param user the registered user
      */
-    void onUserRegistration(User response);
+    void onUserRegistration(User user);
 
     /**
      * Executed when a user login response was received.
@@ -58,9 +58,9 @@ public interface ServerResponseListener extends StringResponseListener {
     /**
      * Executed when a user update was received.
      *
-     * @param response the user update response
+     * @param user the updated user
      */
-    void onUserUpdate(User response);
+    void onUserUpdate(User user);
 
     /**
      * Executed when a game information was received.
@@ -144,7 +144,7 @@ public interface ServerResponseListener extends StringResponseListener {
     /**
      * Executed when moves are received
      * */
-    void onMovesReceived(List<Move> res);
+    void onMovesReceived(List<Move> moves);
     /**
      * Executed when error occurs
      * */

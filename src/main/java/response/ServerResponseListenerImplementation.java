@@ -330,16 +330,16 @@ public class ServerResponseListenerImplementation implements ServerResponseListe
     }
 
     @Override
-    public void onOpponentDisconnect(User info) {
+    public void onOpponentDisconnect(User opponent) {
     }
 
 
     @Override
-    public void onOpponentChange(User info) {
+    public void onOpponentChange(User opponent) {
     }
 
     @Override
-    public void onMovesReceived(List<Move> res) {
+    public void onMovesReceived(List<Move> moves) {
     }
 
     @Override
@@ -347,11 +347,11 @@ public class ServerResponseListenerImplementation implements ServerResponseListe
     }
 
     @Override
-    public void onUserRegistration(User response) {
+    public void onUserRegistration(User user) {
     }
 
     @Override
-    public void onUserUpdate(User response) {
+    public void onUserUpdate(User user) {
     }
 
     @Override
