@@ -63,17 +63,17 @@ public class ServerResponseListenerImplementation implements ServerResponseListe
                 }
             }
             // The whole response is parsed a second time, here into the typed object.
-            final ServerResponse json = gson.fromJson(response, ServerResponse.class);
+            final ServerResponse serverResponse = gson.fromJson(response, ServerResponse.class);
             // A missing object or status returns silently, and onError is not called.
-            if ( json == null || json.getStatus() == null) {
+            if ( serverResponse == null || serverResponse.getStatus() == null) {
                 return;
             }
-            if (!json.getStatus().isOK()) {
-                onError(json.getStatus());
+            if (!serverResponse.getStatus().isOK()) {
+                onError(serverResponse.getStatus());
                 return;
             }
             // Reached only for an OK status. Non-OK statuses go to onError instead and stop here.
-            onResponse(json);
+            onResponse(serverResponse);
         } catch (Exception e) {
             // Any exception is only printed. This includes exceptions thrown by a subclass
             // callback, which never reach the request code.
