@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.StateViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -199,7 +198,7 @@ public class GameFragment extends Fragment implements Reloadable {
 	private void showQuestion(int index) {
 
 		// Resets the page being left before the pager moves away from it.
-		Fragment previous = (Fragment) ((FragmentPagerAdapter) questionPager.getAdapter()).instantiateItem(questionPager,
+		Fragment previous = (Fragment) questionPager.getAdapter().instantiateItem(questionPager,
 				questionPager.getCurrentItem());
 		if (previous != null && previous instanceof QuestionPage) {
 			((QuestionPage) previous).reset();
@@ -208,7 +207,7 @@ public class GameFragment extends Fragment implements Reloadable {
 		// Moves to the page with smooth scrolling, then refreshes the page that is now current.
 		this.questionPager.setCurrentItem(index, true);
 
-		Fragment fragment = (Fragment) ((FragmentPagerAdapter) questionPager.getAdapter()).instantiateItem(questionPager,
+		Fragment fragment = (Fragment) questionPager.getAdapter().instantiateItem(questionPager,
 				questionPager.getCurrentItem());
 		if (fragment != null && fragment instanceof QuestionPage) {
 			((QuestionPage) fragment).refresh();
@@ -349,7 +348,7 @@ public class GameFragment extends Fragment implements Reloadable {
 	 */
 	public void endRound(AnimatorListenerAdapter listener) {
 
-		((QuestionFragment) ((QuestionPagerAdapter) questionPager.getAdapter())
+		((QuestionFragment) questionPager.getAdapter()
 				.instantiateItem(questionPager, questionPager.getCurrentItem()))
 				.hideKeyboard(getContext());
 		

@@ -22,8 +22,8 @@ class SubmitClickListener implements View.OnClickListener {
 			// The pager position is used as the question index.
 			int index = owner.questionPager.getCurrentItem();
 
-			String answer = ((QuestionFragment) ((QuestionPagerAdapter) owner.questionPager
-					.getAdapter()).instantiateItem(owner.questionPager, index)).getAnswer();
+			String answer = ((QuestionFragment) owner.questionPager
+					.getAdapter().instantiateItem(owner.questionPager, index)).getAnswer();
 
 			this.owner.host.submitAnswer(index, answer);
 
