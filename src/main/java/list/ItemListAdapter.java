@@ -90,15 +90,15 @@ public abstract class ItemListAdapter<Data,ViewHolderHead,ViewHolderBody> extend
     }
 
     @Override
-    public Data getChild(int i, int i1) {
+    public Data getChild(int groupPosition, int childPosition) {
         // The child index is ignored, so the child shows its group's own item.
-        return items.get(i);
+        return items.get(groupPosition);
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         // Child ids are the child index, so with one child per group every child id is 0.
-        return i1;
+        return childPosition;
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class ItemListAdapter<Data,ViewHolderHead,ViewHolderBody> extend
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

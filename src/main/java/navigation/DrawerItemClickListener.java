@@ -19,7 +19,7 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener
 	}
 
 	@Override
-	public void onItemClick (AdapterView<?> arg0, View view, int position, long arg3) {
+	public void onItemClick (AdapterView<?> parent, View view, int position, long id) {
 		// Clicks are ignored while no listener is set.
 		if (drawer.selectionListener != null) {
 			drawer.selectionListener.onNavigationSelected ((NavigationItem) items.get (position));
