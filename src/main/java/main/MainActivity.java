@@ -278,10 +278,10 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
         stores.add(new IabStore(this, getString(R.string.baseKey)));
         inAppManager = new InAppManager(this, stores, products, this);
         progressDialog = new LoadingDialog(this, R.layout.progress, R.style.Stadt_Dialog_Progress);
-        ProgressDialogProvider eventHandler = new ProgressDialogProvider(this, this);
+        ProgressDialogProvider progressIndicator = new ProgressDialogProvider(this, this);
         tokenRegistrar = new TokenRegistrar(this, this);
         apiClient = ManagedGameApi.getInstance();
-        apiClient.init(this, getString(R.string.requestURL), eventHandler, serverResponseListener);
+        apiClient.init(this, getString(R.string.requestURL), progressIndicator, serverResponseListener);
         profilePage = RankingFragment.newInstance();
         friendsPage = FriendListFragment.newInstance();
         gamesPage = GamesFragment.newInstance();
