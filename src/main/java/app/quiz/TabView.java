@@ -20,10 +20,10 @@ class TabView extends RelativeLayout {
 
 	private int lastCount = -1;
 
-	public TabView(GamesFragment owner, Context context, String tag) {
+	public TabView(GamesFragment owner, Context context, String title) {
 		super(context);
 		this.owner = owner;
-		this.title = tag;
+		this.title = title;
 		this.initView();
 	}
 

@@ -27,7 +27,7 @@ class UserActionAdapter implements GameActivityHost {
   }
 
   @Override
-  public void onSendChatMessage(long id, String name) {
+  public void onSendChatMessage(long id, String text) {
   }
 
   @Override

@@ -21,9 +21,9 @@ implements GameActivityHost {
 	public void onUserChat(User opponent) {
 	}
 
-	public abstract void onChangePassword(User opponent);
+	public abstract void onChangePassword(User user);
 
-	public abstract void onLoginUser(User opponent);
+	public abstract void onLoginUser(User user);
 
 	@Override
 	public void onUserAddFriend(User opponent) {
@@ -33,7 +33,7 @@ implements GameActivityHost {
 	public void onStartRandomGame() {
 	}
 
-	public abstract void onChangeName(User opponent);
+	public abstract void onChangeName(User user);
 
 	@Override
 	public void onSendChatMessage(long userId, String message) {
