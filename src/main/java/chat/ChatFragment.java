@@ -124,8 +124,7 @@ public class ChatFragment extends Fragment implements ChatListener {
 
 
     public static final ChatFragment newInstance() {
-        final ChatFragment fragment = new ChatFragment();
-        return fragment;
+        return new ChatFragment();
     }
 
     /**

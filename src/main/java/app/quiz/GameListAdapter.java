@@ -34,9 +34,7 @@ public class GameListAdapter extends ItemListAdapter<Game, BodyHolder, HeadHolde
     @Override
     public HeadHolder createChildViewHolder(View row) {
 
-        HeadHolder holder = new HeadHolder(this);
-
-        return holder;
+        return new HeadHolder(this);
 
     }
 

@@ -63,10 +63,8 @@ public class QuestionFragment extends Fragment implements QuestionPage {
 	 */
 	public String getAnswer() {
 
-		String answer = answerEdit.getText() == null ? "" : answerEdit.getText()
+		return answerEdit.getText() == null ? "" : answerEdit.getText()
 				.toString();
-
-		return answer;
 	}
 
 	public void clearAnswer() {
