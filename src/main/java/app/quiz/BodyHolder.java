@@ -6,7 +6,8 @@ import android.widget.TextView;
 import views.SquareLayout;
 
 /**
- * Holds the row views that newBodyHolder looks up, so bindBodyRow does not search for them again.
+ * Holds the group row views that createGroupViewHolder looks up, so bindGroupView does not search
+ * for them again.
  */
 public class BodyHolder {
 

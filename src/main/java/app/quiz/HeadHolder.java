@@ -1,7 +1,7 @@
 package app.quiz;
 
 /**
- * Holder for the header row, which currently binds nothing.
+ * Holder for the child row, which currently binds nothing.
  */
 public class HeadHolder {
 
