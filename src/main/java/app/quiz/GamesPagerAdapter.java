@@ -20,23 +20,23 @@ class GamesPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int i) {
-        BaseListFragment fragment1;
+        BaseListFragment page;
         // Positions 0, 1 and 2 reuse the owner's fragments; any other position gets a fresh
         // ActiveGamesFragment.
         switch (i) {
             case 0:
-                fragment1 = fragment.tabOneFragment;
+                page = fragment.tabOneFragment;
                 break;
             case 1:
-                fragment1 = fragment.tabTwoFragment;
+                page = fragment.tabTwoFragment;
                 break;
             case 2:
-                fragment1 = fragment.tabThreeFragment;
+                page = fragment.tabThreeFragment;
                 break;
             default:
-                fragment1 = new ActiveGamesFragment();
+                page = new ActiveGamesFragment();
         }
-        return fragment1;
+        return page;
     }
 
     @Override
