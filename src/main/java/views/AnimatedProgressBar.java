@@ -36,25 +36,25 @@ public class AnimatedProgressBar extends ProgressBar {
      * Clamps the target to 0..max, so 150 on a bar with max 100 animates to 100. One animator is
      * reused, so a new call retargets it from the current progress.
      */
-    public void animateProgress(int newDegrees, int duration) {
+    public void animateProgress(int newProgress, int duration) {
 
-        // Only change degrees in allowed range
-        if (newDegrees > getMax()) {
-            newDegrees = getMax();
+        // Only change progress in allowed range
+        if (newProgress > getMax()) {
+            newProgress = getMax();
         }
-        if (newDegrees < 0) {
-            newDegrees = 0;
+        if (newProgress < 0) {
+            newProgress = 0;
         }
 
         if (animator == null) {
 
-            animator = ObjectAnimator.ofInt(this, "progress", newDegrees);
+            animator = ObjectAnimator.ofInt(this, "progress", newProgress);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
 
         } else {
 
             // Don't create a new animator, use the existing one with the new values.
-            animator.setIntValues(newDegrees);
+            animator.setIntValues(newProgress);
         }
 
         // Duration is set on every call because the animator is shared between calls.
