@@ -238,8 +238,8 @@ public class MainActivity extends AppCompatActivity implements PointsListener, A
 
     private void updateAdVisibility(boolean visible) {
         if(visible) {
-            for(ListIterator<AdDisplay> controller = new ArrayList<>(adManager.getAdViews()).listIterator(); controller.hasNext(); ) {
-                adManager.removeAdView(controller.next());
+            for(ListIterator<AdDisplay> iterator = new ArrayList<>(adManager.getAdViews()).listIterator(); iterator.hasNext(); ) {
+                adManager.removeAdView(iterator.next());
             }
             ((ViewGroup) findViewById(R.id.rlAds)).setVisibility(isAdFree() ? View.GONE : View.VISIBLE);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
